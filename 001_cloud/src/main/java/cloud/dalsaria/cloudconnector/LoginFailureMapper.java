@@ -1,0 +1,69 @@
+package cloud.dalsaria.cloudconnector;
+
+import java.util.List;
+
+import scala.Option;
+import scala.Option$;
+import scala.Predef$;
+import scala.Serializable;
+import scala.collection.JavaConverters$;
+import scala.collection.immutable.List$;
+import scala.runtime.AbstractFunction1;
+
+import cloud.dalsaria.cloudconnector.model.Failure2;
+import cloud.dalsaria.cloudconnector.model.InputField2;
+import cloud.dalsaria.cloudconnector.model.InputFieldCompanion;
+import cloud.dalsaria.cloudconnector.model.UserFormRequest2;
+import cloud.dalsaria.cloudconnector.model.UserFormRequestCompanion;
+
+/**
+ * Recovery for a failed token exchange. It always returns a new login form, so the caller asks
+ * again instead of seeing an error.
+ */
+public final class LoginFailureMapper extends AbstractFunction1 implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * The failure itself is not inspected, so every failure gives the same form.
+     */
+    public UserFormRequest2 failureResult(final Failure2 failure) {
+        final String formName = this.login.createCustomAuthUrl();
+        final JavaConverters$ converters = JavaConverters$.MODULE$;
+        final List$ lists = List$.MODULE$;
+        final Predef$ predef = Predef$.MODULE$;
+        final String usernameId = "username";
+        final String usernameLabel = "username";
+        final String usernameType = InputFieldCompanion.instance.defaultName();
+        final Option usernameMaxLength = InputFieldCompanion.instance.defaultMaxLength();
+        final Option usernameMinLength = InputFieldCompanion.instance.defaultMinLength();
+        // Default labels here, unlike the "Invalid username or password" messages used when
+        // submitted fields are missing.
+        final Option usernameMessage = InputFieldCompanion.instance.defaultLabel();
+        final String passwordId = "password";
+        final String passwordLabel = "password";
+        final String passwordType = "password";
+        final Option passwordMaxLength = InputFieldCompanion.instance.defaultMaxLength();
+        final Option passwordMinLength = InputFieldCompanion.instance.defaultMinLength();
+        final Option passwordMessage = InputFieldCompanion.instance.defaultLabel();
+        final InputField2[] fields = { new InputField2(usernameId, usernameLabel, usernameType, usernameMaxLength, usernameMinLength, usernameMessage), new InputField2(passwordId, passwordLabel, passwordType, passwordMaxLength, passwordMinLength, passwordMessage) };
+        final List<InputField2> fieldList = (List<InputField2>) converters.seqAsJavaListConverter(lists.apply(predef.wrapRefArray(fields))).asJava();
+        // Passed as the form title, in place of the default title.
+        final Option retryMessage = Option$.MODULE$.apply("Failed to acquire access, please retry");
+        final Option note = UserFormRequestCompanion.instance.defaultNote();
+        return new UserFormRequest2(formName, fieldList, note, retryMessage);
+    }
+
+    @Override
+    public final Object apply(final Object value) {
+        return failureResult((Failure2) value);
+    }
+
+    public LoginFailureMapper(final LoginHandler obj) {
+        if (obj == null) {
+            throw null;
+        }
+        this.login = obj;
+    }
+
+    private final LoginHandler login;
+}

@@ -1,0 +1,35 @@
+package cloud.dalsaria.cloudconnector;
+
+import cloud.dalsaria.cloudconnector.model.Failure2;
+
+import scala.Serializable;
+import scala.Some;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.BoxedUnit;
+
+@SuppressWarnings("all")
+public final class NotifyStatusError extends AbstractFunction1 implements Serializable {
+  public static final long serialVersionUID = 0L;
+  
+  private final UpdateStatusHandler handler;
+  
+  public final void notifyStatusError(final Failure2 failure) {
+    // Records the failure with the device's serial number and its name in Some, so every stored
+    // failure names the device.
+    this.handler.getService().repository.record(new FailureExt(failure, this.handler.device.getSerialNumber(), new Some(this.handler.device.getDeviceName())));
+  }
+  
+  @Override
+  public final Object apply(final Object v1) {
+    this.notifyStatusError(((Failure2)v1));
+    return BoxedUnit.UNIT;
+  }
+  
+  public NotifyStatusError(final UpdateStatusHandler handler) {
+    super();
+    if (handler == null) {
+      throw null;
+    }
+    this.handler = handler;
+  }
+}

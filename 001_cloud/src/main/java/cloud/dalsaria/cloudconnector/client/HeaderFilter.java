@@ -1,0 +1,27 @@
+package cloud.dalsaria.cloudconnector.client;
+
+import scala.Serializable;
+import scala.Tuple2;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.BoxesRunTime;
+
+// Keeps only the map entries that EntryValidator accepts.
+public final class HeaderFilter extends AbstractFunction1 implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Decides per (key, value) entry through EntryValidator.instance; false drops that entry from
+     * the built config's headers.
+     */
+    public final boolean accepts(Tuple2 tuple) {
+        return EntryValidator.instance.isValid(tuple);
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        // Scala's filter calls this untyped form, so the result is boxed.
+        return BoxesRunTime.boxToBoolean(accepts((Tuple2) o));
+    }
+
+    public HeaderFilter(ConnectorConfigBuilder builder) {}
+}

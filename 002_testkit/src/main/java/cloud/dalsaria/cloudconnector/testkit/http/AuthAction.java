@@ -1,0 +1,30 @@
+package cloud.dalsaria.cloudconnector.testkit.http;
+
+import play.api.mvc.Request;
+
+import scala.Serializable;
+import scala.concurrent.Future;
+import scala.runtime.AbstractFunction1;
+
+public final class AuthAction extends AbstractFunction1 implements Serializable {
+    public static final long serialVersionUID = 0L;
+    private final CloudConnectorRouter router;
+    
+    public final Future handle(final Request request) {
+        // Passes the whole request to auth. Unlike most other actions, no fixed "d0" argument is
+        // involved.
+        return this.router.getComponents().getCodec().auth(request);
+    }
+    
+    @Override
+    public final Object apply(final Object v1) {
+        return this.handle((Request) v1);
+    }
+    
+    public AuthAction(final CloudConnectorRouter router) {
+        if (router == null) {
+            throw null;
+        }
+        this.router = router;
+    }
+}

@@ -1,0 +1,186 @@
+package cloud.dalsaria.cloudconnector.testkit.http;
+
+import akka.actor.ActorRef;
+import akka.pattern.AskableActorRef$;
+import akka.pattern.package$;
+import akka.util.Timeout;
+
+import cloud.dalsaria.cloudconnector.ConnectorBackend;
+import cloud.dalsaria.cloudconnector.DeviceQuery;
+import cloud.dalsaria.cloudconnector.DeviceStore;
+import cloud.dalsaria.cloudconnector.SubscriptionService;
+import cloud.dalsaria.cloudconnector.model.AuthType;
+import cloud.dalsaria.cloudconnector.model.ConnectorMode;
+import cloud.dalsaria.cloudconnector.model.ConnectorSettings;
+import cloud.dalsaria.cloudconnector.model.DeviceEvent;
+import cloud.dalsaria.cloudconnector.model.DeviceIdKey;
+import cloud.dalsaria.cloudconnector.support.ConnectorLogSink;
+
+import java.util.Objects;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import play.api.http.Writeable$;
+import play.api.mvc.Codec$;
+import play.api.mvc.Request;
+import play.api.mvc.Result;
+import play.api.mvc.Results$;
+
+import scala.None$;
+import scala.Option;
+import scala.Some;
+import scala.concurrent.ExecutionContext;
+import scala.concurrent.Future;
+import scala.concurrent.Future$;
+
+/**
+ * HTTP handlers for the connector; each starts a future and continues on executionContext with a
+ * handler object that keeps a reference to this instance.
+ */
+public class CloudEndpoints {
+    public final ConnectorSettings settings;
+
+    public final ConnectorBackend backend;
+
+    public final DeviceStore deviceStore;
+
+    public final ActorRef actorRef;
+
+    public final ConnectorLogSink logSink;
+
+
+    public final ExecutionContext executionContext;
+
+    private final Timeout timeout;
+
+    private final Logger logger;
+
+    private final boolean requiresNoAuth;
+
+    private final HtmlPages userData;
+
+    public Timeout timeout() {
+        return timeout;
+    }
+
+    public Logger logger() {
+        return logger;
+    }
+
+    public boolean isNoAuth() {
+        return requiresNoAuth;
+    }
+
+    public HtmlPages userDataHolder() {
+        return userData;
+    }
+
+    public Future handleDeviceRequest(final String did, final Request req) {
+        // Each request gets a new SubscriptionService built from backend, settings and log sink.
+        SubscriptionService subscriptionOutcome = new SubscriptionService(backend, settings, logSink);
+        return subscriptionOutcome.subscribe(did, new Some(req), subscriptionOutcome.defaultScopes(), executionContext).map(
+                new StartSubscriptionResultHandler(this, did), executionContext
+        );
+    }
+
+    public Future handleSubscribe(Request req) {
+        SubscriptionService subscriptionOutcome = new SubscriptionService(backend, settings, logSink);
+        return subscriptionOutcome.subscribeRequest(req, subscriptionOutcome.requestScopes(), executionContext).flatMap(
+                new SubscriptionResultHandler(this), executionContext
+        );
+    }
+
+    /**
+     * Only for connectors whose auth type is NO_AUTH; any other connector gets 404 without
+     * touching the backend.
+     */
+    public Future handleSubscribeNoAuth(String did) {
+        Future future = null;
+        if (isNoAuth()) {
+            // Stores a DEFAULT-mode device event for did first, then SubscriptionStarter
+            // subscribes it.
+            future = backend.storeDevice(did, new DeviceEvent(did, None$.MODULE$, ConnectorMode.DEFAULT.key(), settings.clientId(), None$.MODULE$))
+                    .flatMap(
+                            new SubscriptionStarter(this, did), executionContext
+                    );
+        } else {
+            logger().warn("This endpoint is only available for cloudconnectors without auth");
+            future = Future$.MODULE$.successful(Results$.MODULE$.NotFound());
+        }
+        return future;
+    }
+
+    public Future listDevices(String uid) {
+        return backend.processSubscription(new DeviceIdKey(uid, settings.clientId())).flatMap(
+                new UnsubscribeFunction(this, uid), executionContext
+        );
+    }
+
+    public Future askDevices(Request req) {
+        // Asks the actor with the parsed query; the future fails if no reply arrives within
+        // timeout.
+        return AskableActorRef$.MODULE$.$qmark$extension(package$.MODULE$.ask(actorRef), new DeviceQuery(settings.clientId(), logSink.parseQuery(req)), timeout)
+                .map(
+                        new RouteHandler(this), this.executionContext
+                );
+    }
+
+    public Result renderPage(String uid, Request req) {
+        // Template page, handed to ResultThunk for use when the query lacks "name" or
+        // "parameters".
+        Result bad = Results$.MODULE$.Ok().apply(userDataHolder().getPageTemplate(), Writeable$.MODULE$.wString(Codec$.MODULE$.utf_8())).as("text/html");
+        // A device message is sent only when both "name" and "parameters" are present.
+        return (Result) req.getQueryString("name").flatMap(new ParameterLookup(this, uid, req)).getOrElse(new ResultThunk(this, bad));
+    }
+
+    /**
+     * Trims str: blank or whitespace-only gives None, otherwise the trimmed text, e.g. " d1 "
+     * gives Some("d1"). A null str throws NullPointerException.
+     */
+    public Option nonBlank(String str) {
+        String temp = str.trim();
+        Option stringOption = null;
+        if ("".equals(temp)) {
+            stringOption = None$.MODULE$;
+        } else {
+            stringOption = new Some(temp);
+        }
+        return stringOption;
+    }
+
+    public Future handleUnsubscribe(String uid, Request req) {
+        return backend.processSubscription(new DeviceIdKey(uid, settings.clientId())).flatMap(
+                new SubscriptionHandler(this, uid), this.executionContext
+        );
+    }
+
+    public Future fetchDevice(String uid) {
+        return backend.processSubscription(new DeviceIdKey(uid, settings.clientId())).map(
+                new ResponseSeqHandler(this), executionContext
+        );
+    }
+
+    public Future fetchDeviceStatus(String uid) {
+        return backend.listSubDevices(uid).map(
+                new HtmlResponder(this), executionContext
+        );
+    }
+
+    public CloudEndpoints(final ConnectorSettings settings,
+                          final ConnectorBackend backend, final DeviceStore deviceStore,
+                          final ActorRef actorRef, final ConnectorLogSink logSink,
+                          final ExecutionContext executionContext, final Timeout timeout) {
+        this.settings = settings;
+        this.backend = backend;
+        this.deviceStore = deviceStore;
+        this.actorRef = actorRef;
+        this.logSink = logSink;
+        this.executionContext = executionContext;
+        this.timeout = timeout;
+        this.logger = LoggerFactory.getLogger(this.getClass());
+        // Computed once at construction; HtmlPages receives the same flag.
+        this.requiresNoAuth = Objects.equals(settings.credentials().authType(), AuthType.NO_AUTH);
+        this.userData = new HtmlPages(isNoAuth());
+    }
+}

@@ -1,0 +1,27 @@
+package cloud.dalsaria.cloudconnector.testkit.connector;
+
+import cloud.dalsaria.cloudconnector.records.DeviceRecord;
+
+import scala.Option;
+import scala.Serializable;
+import scala.runtime.AbstractFunction1;
+
+/**
+ * Maps a DeviceRecord to its optional extDtid for ConnectorImpl.findExtDtidByExtDid.
+ */
+public final class OptionalNameExtractor extends AbstractFunction1 implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    public final Option extractOptionalName(DeviceRecord device) {
+        return device.extDtid();
+    }
+
+    @Override
+    public final Object apply(Object v1) {
+        // Throws ClassCastException for any input that is not a DeviceRecord.
+        return this.extractOptionalName((DeviceRecord)v1);
+    }
+
+    public OptionalNameExtractor(ConnectorImpl $outer) {
+    }
+}

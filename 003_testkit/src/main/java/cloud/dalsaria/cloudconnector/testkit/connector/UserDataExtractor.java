@@ -1,0 +1,28 @@
+package cloud.dalsaria.cloudconnector.testkit.connector;
+
+import cloud.dalsaria.cloudconnector.records.DeviceRecord;
+
+import scala.Option;
+import scala.Serializable;
+import scala.runtime.AbstractFunction1;
+
+/**
+ * Maps a DeviceRecord to its optional user data. Used through Option.flatMap, so the results do
+ * not nest.
+ */
+public final class UserDataExtractor extends AbstractFunction1 implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    public final Option extractUserData(DeviceRecord device) {
+        return device.userData();
+    }
+
+    @Override
+    public final Object apply(Object v1) {
+        // Throws ClassCastException for any input that is not a DeviceRecord.
+        return this.extractUserData((DeviceRecord)v1);
+    }
+
+    public UserDataExtractor(ConnectorImpl $outer) {
+    }
+}

@@ -1,0 +1,44 @@
+package cloud.dalsaria.cloudconnector.testkit.http;
+
+import cloud.dalsaria.cloudconnector.model.DeviceEvent;
+import cloud.dalsaria.cloudconnector.model.Request2;
+
+import play.api.mvc.Result;
+
+import scala.Serializable;
+import scala.collection.Seq;
+import scala.concurrent.Future;
+import scala.runtime.AbstractFunction1;
+
+public final class DeviceLookup extends AbstractFunction1 implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    private final OptionalRequestFilter parent;
+
+    /**
+     * The events matched by connector are kept for rendering. findAll then loads every event
+     * stored under the device id.
+     */
+    public final Future<Result> handle(Seq<DeviceEvent> entries) {
+        return parent.context().store.findAll(parent.deviceId)
+                .map(new HtmlResponseRenderer(this, entries)
+                , parent.context().executionContext);
+    }
+
+    public final Request2 connector;
+
+    public DeviceLookup(OptionalRequestFilter parent, Request2 connector) { 
+        if (parent == null) {
+            throw null;
+        }
+        this.parent = parent;  
+        this.connector = connector;
+    };
+
+    public OptionalRequestFilter parent() { return parent; }
+
+    @Override
+    public final Object apply(Object v1) {
+        return handle((Seq<DeviceEvent>)v1);
+    }
+}

@@ -1,0 +1,43 @@
+package cloud.dalsaria.cloudconnector.testkit.http;
+
+import cloud.dalsaria.cloudconnector.model.Message;
+import cloud.dalsaria.cloudconnector.model.Request2;
+
+import play.api.mvc.Result;
+
+import scala.Serializable;
+import scala.concurrent.Future;
+import scala.runtime.AbstractFunction1;
+
+/**
+ * Looks up the events for a device and connector, then lets DeviceRequestHandler set the expiry.
+ */
+public final class DeviceRequest extends AbstractFunction1 implements Serializable {
+    public static final long serialVersionUID = 0L;
+
+    private final TestKitController context;
+
+    public final Future<Result> handle(Request2 connectorOpt) {
+        // The lookup key pairs this device id with the connector's id.
+        return context.store.find(new Message(deviceId, connectorOpt.id()))
+                .flatMap(new DeviceRequestHandler(this)
+                , context.executionContext);
+    }
+
+    public final String deviceId;
+
+    public TestKitController context() { return context; }
+
+    public DeviceRequest(TestKitController context, String deviceId) {  
+        if (context == null) {
+            throw null;
+        }
+        this.context = context;
+        this.deviceId = deviceId;
+    };
+
+    @Override
+    public final Object apply(Object v1) {
+        return handle((Request2)v1);
+    }
+}

@@ -1,0 +1,50 @@
+package cloud.dalsaria.cloudconnector.testkit.http;
+
+import cloud.dalsaria.cloudconnector.model.Request2;
+import cloud.dalsaria.cloudconnector.service.ConnectorDefinitionLoader;
+
+import scala.Option;
+import scala.Option$;
+import scala.Serializable;
+import scala.io.Source$;
+import scala.runtime.AbstractFunction0;
+
+public final class LoadConnectorDef extends AbstractFunction0 implements Serializable
+{
+
+	public static final long serialVersionUID = 0L;
+
+	public final Option loadDefinition()
+	{
+		outer.getLogger().debug("load CloudConnectorDef '" + CloudConnectorDefCompanion.instance.getDefaultId() + "' from : '"
+				+ outer.settings.getCallbackUri() + "' & '" + outer.settings.getServiceUri() + "'");
+		// Each file is read fully into memory. A missing or unreadable file throws and fails the
+		// future, which then stays cached.
+		final String serviceJson = Source$.MODULE$.fromFile(outer.settings.getServiceUri(), "UTf-8").mkString();
+		final String callbackJson = Source$.MODULE$.fromFile(outer.settings.getCallbackUri(), "UTf-8").mkString();
+		// get() turns a failed load into an exception thrown from this future.
+		Request2 def = (Request2) ConnectorDefinitionLoader.instance.load("0000", serviceJson, callbackJson).get();
+
+		// The result is None only if the loader produced null.
+		return Option$.MODULE$.apply(def);
+	}
+
+	public final Object apply()
+	{
+		return loadDefinition();
+	}
+
+	public LoadConnectorDef(HttpTestConnector $outer)
+	{
+		if ($outer == null)
+		{
+			throw null;
+		}
+		else
+		{
+			outer = $outer;
+		}
+	}
+
+	private final HttpTestConnector outer;
+}

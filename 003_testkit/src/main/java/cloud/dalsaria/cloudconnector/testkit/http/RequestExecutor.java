@@ -1,0 +1,41 @@
+package cloud.dalsaria.cloudconnector.testkit.http;
+
+import cloud.dalsaria.cloudconnector.model.ScheduledRequest;
+
+import java.util.concurrent.Callable;
+
+import scala.concurrent.Future;
+
+/**
+ * Callable handed to Patterns.after. Each call sends the request once through the connector's
+ * client and logs the response.
+ */
+public final class RequestExecutor implements Callable {
+   private final HttpTestConnector connector;
+   public final ScheduledRequest request;
+
+   public RequestExecutor(HttpTestConnector connector, ScheduledRequest request) { 
+      // A null connector raises NullPointerException; a null request is accepted here.
+      if (connector == null) {
+         throw null;
+      } else {
+         this.connector = connector;
+         this.request = request;
+      }
+   }
+
+   public Future executeAndMap() {
+      return this.connector.client.send(this.request, this.connector.getExecutionContext()).map(new ResponseLogger(this), this.connector.getExecutionContext());
+   }
+
+   public HttpTestConnector getConnector()
+   {
+	  return connector;
+   } 
+   
+   @Override
+   public Object call() {
+      return this.executeAndMap();
+   }
+
+}

@@ -1,0 +1,54 @@
+package cloud.dalsaria.cloudconnector.testkit.http;
+
+import cloud.dalsaria.cloudconnector.api.DeviceSpec;
+
+import scala.Serializable;
+import scala.concurrent.Future;
+import scala.runtime.AbstractFunction1;
+
+public final class SubdeviceCreation extends AbstractFunction1 implements Serializable
+{
+    public static final long serialVersionUID = 0L;
+    private final HttpTestConnector context;
+    public final String deviceId;
+    public final DeviceSpec device;
+    public final String logPrefix;
+    public final scala.collection.immutable.Map properties;
+
+    public final Future resolveSubdevice(final String extSdid)
+    {
+        // Looks up the subdevice by the pair (deviceId, extSdid), then hands the resulting Option
+        // to SubdeviceUpsert on the connector's execution context.
+        return this.context.getDeviceByKey(this.deviceId, extSdid).flatMap(new SubdeviceUpsert(this, extSdid),
+                                                                           this.context.getExecutionContext());
+    }
+
+    public HttpTestConnector getContext()
+    {
+        return this.context;
+    }
+
+    /**
+     * The argument must be a String extSdid; anything else fails the cast.
+     */
+    public final Object apply(final Object extSdid)
+    {
+        return this.resolveSubdevice((String) extSdid);
+    }
+
+    public SubdeviceCreation(final HttpTestConnector outer, final String deviceId, final DeviceSpec device,
+                             final String logPrefix, final scala.collection.immutable.Map properties)
+    {
+        super();
+        // A null connector is rejected at construction; throw null raises a NullPointerException.
+        if (null == outer) {
+            throw null;
+        } else {
+            this.context = outer;
+            this.deviceId = deviceId;
+            this.device = device;
+            this.logPrefix = logPrefix;
+            this.properties = properties;
+        }
+    }
+}
