@@ -57,7 +57,7 @@ public final class AccessTokenExchange extends AbstractFunction1 implements Seri
                     .debug(
                             (new StringContext(
                                 (Predef$.MODULE$.wrapRefArray(
-                                        (Object[]) new String[] {
+                                        new String[] {
                                             "Looking for parameter ", " in response ", ""
                                         }))
                             ))
@@ -71,7 +71,7 @@ public final class AccessTokenExchange extends AbstractFunction1 implements Seri
                     .debug(
                             (new StringContext(
                                     (Predef$.MODULE$.wrapRefArray(
-                                            (Object[]) new String[] {
+                                            new String[] {
                                                 "All parameters has been retrieved for Oauth1 callback cloud ",
                                                         " and device ", " (external id = ", ")"
                                             }))

@@ -35,26 +35,26 @@ public final class ActionProcessor extends AbstractFunction1 implements Serializ
     public final void processEvent(ByDid2 did) {
         // A new client is built for each event from the Cdd and the shared client config, options
         // and logger.
-        CloudConnectorApi api = SupportUtils.instance.createClient(this.parent.getParent().deviceInfo, this.parent.getParent().getParent().getContext().getOwner().getSettings().getLogger().clientConfig, this.parent.getParent().getParent().getContext().getOwner().getSettings().getLogger().clientOptions, this.parent.getParent().getParent().getContext().getOwner().getSettings().getLogger().getLogger());
+        CloudConnectorApi api = SupportUtils.instance.createClient(this.parent.getParent().deviceInfo, this.parent.getParent().getParent().getContext().getOwner().getOwner().getOwner().repository, this.parent.getParent().getParent().getContext().getOwner().getOwner().getOwner().credentials, this.parent.getParent().getParent().getContext().getOwner().getOwner().getOwner().getLogger());
         // tryCall wraps the handler call so its outcome comes back as a scalactic Or: Good carries
         // an ActionResponse2, Bad carries a Failure2.
-        Or or = SupportUtils.instance.tryCall(new OnActionCall(this, api), this.parent.getParent().getParent().getContext().getOwner().getSettings().getLogger().getLogger());
+        Or or = SupportUtils.instance.tryCall(new OnActionCall(this, api), this.parent.getParent().getParent().getContext().getOwner().getOwner().getOwner().getLogger());
         ActionResponse2 actionResponse;
         // The results are merged with reduce, which throws on an empty list. A response with no
         // results therefore never reaches the actor.
         if (or instanceof Good) {
             actionResponse = (ActionResponse2) ((Good) or).g();
-            this.parent.getParent().getParent().getContext().getOwner().getSettings().getLogger().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Action processing ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{actionResponse})));
+            this.parent.getParent().getParent().getContext().getOwner().getOwner().getOwner().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Action processing ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{actionResponse})));
             // Merge all returned requests into one before handing them to the actor
-            ActionRequest2 combined = (ActionRequest2) ((TraversableOnce) JavaConverters$.MODULE$.asScalaBufferConverter(actionResponse.getResults()).asScala()).reduce(new PointAdder(this));
-            package$.MODULE$.actorRef2Scala(this.parent.getParent().getParent().getContext().getOwner().getSettings().getLogger().self()).$bang(new ProcessCallbackResult(api, this.parent.getParent().deviceInfo, did, combined.getActions(), combined.getHeaders(), this.parent.getParent().getParent().getContext().getOwner().getSettings().config), this.parent.getParent().getParent().getContext().getOwner().getSettings().getLogger().self());
+            ActionRequest2 combined = (ActionRequest2) ((TraversableOnce) JavaConverters$.MODULE$.asScalaBufferConverter(actionResponse.results()).asScala()).reduce(new PointAdder(this));
+            package$.MODULE$.actorRef2Scala(this.parent.getParent().getParent().getContext().getOwner().getOwner().getOwner().self()).$bang(new ProcessCallbackResult(api, this.parent.getParent().deviceInfo, did, combined.actions(), combined.headers(), this.parent.getParent().getParent().getContext().getOwner().getOwner().info), this.parent.getParent().getParent().getContext().getOwner().getOwner().getOwner().self());
             return;
         } else if (or instanceof Bad) {
             Failure2 failure = (Failure2) ((Bad) or).b();
-            this.parent.getParent().getParent().getContext().getOwner().getSettings().getLogger().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Ccd ", " onAction returned failure: ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.parent.getParent().deviceInfo, failure})));
+            this.parent.getParent().getParent().getContext().getOwner().getOwner().getOwner().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Ccd ", " onAction returned failure: ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.parent.getParent().deviceInfo, failure})));
             // The failure is recorded with the Cdd name and the configured device ddid wrapped in
             // Some; nothing is sent to the actor.
-            this.parent.getParent().getParent().getContext().getOwner().getSettings().getLogger().clientConfig.recordFailure(new FailureExt(failure, this.parent.getParent().deviceInfo.getName(), new Some(this.parent.getParent().getParent().getContext().getOwner().getSettings().config.getDevice().getDdid())));
+            this.parent.getParent().getParent().getContext().getOwner().getOwner().getOwner().repository.addListener(new FailureExt(failure, this.parent.getParent().deviceInfo.getName(), new Some(this.parent.getParent().getParent().getContext().getOwner().getOwner().info.getHandler().getEndpoint())));
             return;
         } else {
             // Or is sealed with only Good and Bad, so this branch is reached only if some other

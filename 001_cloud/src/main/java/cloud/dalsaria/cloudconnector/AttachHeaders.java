@@ -24,7 +24,7 @@ public final class AttachHeaders extends AbstractFunction1 implements Serializab
    }
 
    public final Result attachHeaders(final Result x) {
-      return AuthSessionHelper.instance.clearState(this.$outer.getOuter().request, x, this.$outer.getOuter().authState.getProvider());
+      return AuthSessionHelper.instance.clearState(this.$outer.getOuter().request, x, this.$outer.getOuter().state.getProvider());
    }
 
    @Override

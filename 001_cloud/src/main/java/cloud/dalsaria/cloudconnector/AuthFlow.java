@@ -22,7 +22,6 @@ import scala.concurrent.Future$;
 
 import cloud.dalsaria.cloudconnector.client.PlayHttpConnector;
 import cloud.dalsaria.cloudconnector.model.AuthScheme;
-import cloud.dalsaria.cloudconnector.model.CloudClient;
 import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 import cloud.dalsaria.cloudconnector.model.Failure2;
 import cloud.dalsaria.cloudconnector.model.FailureCompanion;
@@ -55,7 +54,7 @@ public class AuthFlow {
     }
 
     // Lazily created client, built once under the instance lock
-    private CloudClient initialized;
+    private cloud.dalsaria.cloudconnector.model.CloudConnectorApi initialized;
     /**
      * Volatile, so getAuthenticator can skip the lock once this is true. It is set only after the
      * client field is assigned, so a reader that sees true also sees the client.
@@ -66,10 +65,10 @@ public class AuthFlow {
      * The flag is checked again under the lock, so concurrent first callers create the client only
      * once.
      */
-    private CloudClient initialize() {
+    private cloud.dalsaria.cloudconnector.model.CloudConnectorApi initialize() {
         synchronized(this) {
             if (!clientInitialized) {
-                this.initialized = SupportUtils.INSTANCE.createClient(
+                this.initialized = SupportUtils.instance.createClient(
                         this.cloud,
                         getConfig(),
                         this.store,
@@ -88,7 +87,7 @@ public class AuthFlow {
         return this.logger;
     }
 
-    public CloudClient getAuthenticator() {
+    public cloud.dalsaria.cloudconnector.model.CloudConnectorApi getAuthenticator() {
         if (this.clientInitialized) {
             return this.initialized;
         } else {
@@ -102,11 +101,11 @@ public class AuthFlow {
      * method throws MatchError.
      */
     public Or<AuthHandler, Failure2> buildAuthenticator() {
-        AuthScheme authScheme = this.cloud.getConfig().getAuthScheme();
+        AuthScheme authScheme = this.cloud.getConfig().getAuthMethod();
         if (AuthScheme.OAuth1.equals(authScheme)) {
             return new Good<>(new OAuth1Flow(getConfig(), this.cloud));
         } else if (AuthScheme.OAuth2.equals(authScheme)) {
-            Option<LoginMethod> loginMethod = this.cloud.getConfig().getLoginMethod();
+            Option<LoginMethod> loginMethod = this.cloud.getConfig().getProxyUrl();
             if (loginMethod instanceof Some && LoginMethod.Password.equals(((Some<LoginMethod>) loginMethod).x())) {
                 return new Good<>(new LoginHandler(this.getConfig(), this.cloud, this.store, this.credentials));
             } else if (None$.MODULE$.equals(loginMethod)
@@ -120,7 +119,7 @@ public class AuthFlow {
             return new Good<>(new CustomAuthAction(this.getConfig(), this.cloud, this.store, this.credentials));
         } else if (AuthScheme.None.equals(authScheme)) {
             return new Bad<>(new Failure2("Unsupported authentication scheme",
-                    FailureCompanion.INSTANCE.defaultCause()));
+                    FailureCompanion.instance.defaultCause()));
         } else {
             throw new MatchError(authScheme);
         }
@@ -156,27 +155,27 @@ public class AuthFlow {
      * device) is a Bad inside a successful future. The handler runs only when all checks pass.
      */
     public Future completeAuthorization(Request request, ExecutionContext ec) {
-        Option<AuthState> stored = AuthSessionHelper.INSTANCE.loadState(request, this.cloud.getName());
+        Option<AuthState> stored = AuthSessionHelper.instance.loadState(request, this.cloud.getName());
         if (None$.MODULE$.equals(stored)) {
             return Future$.MODULE$.successful(new Bad<>(buildErrorResult(
-                    new Failure2("Impossible to get state from session", FailureCompanion.INSTANCE.defaultCause()),
-                    request, None$.MODULE$)));
+                    new Failure2("Impossible to get state from session", FailureCompanion.instance.defaultCause()),
+                    request, (Option) None$.MODULE$)));
         } else if (stored instanceof Some) {
             AuthState state = ((Some<AuthState>) stored).x();
             // Null-safe comparison: a null provider passes only when the cloud name is also null.
             if (state.getProvider() == null ? cloud.getName() != null : !state.getProvider().equals(cloud.getName())) {
-                getLogger().warn(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{
+                getLogger().warn(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{
                         "Security exception, a user might try to tamper with auth flow, got state  ", " for cloud ", ""}))
                         .s(Predef$.MODULE$.genericWrapArray(new Object[]{state, this.cloud})));
                 return Future$.MODULE$.successful(new Bad<>(buildErrorResult(
-                        new Failure2("Security exception, a user might try to tamper with auth flow", FailureCompanion.INSTANCE.defaultCause()),
+                        new Failure2("Security exception, a user might try to tamper with auth flow", FailureCompanion.instance.defaultCause()),
                         request, new Some<>(state))));
             } else if (!getConfig().isSameOwner(state.getToken(), state.getDeviceId())) {
-                getLogger().warn(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{
+                getLogger().warn(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{
                         "Token in session is not valid anymore for state ", " and cloud ", ""}))
                         .s(Predef$.MODULE$.genericWrapArray(new Object[]{state, this.cloud})));
                 return Future$.MODULE$.successful(new Bad<>(buildErrorResult(
-                        new Failure2("Token in session is not valid anymore", FailureCompanion.INSTANCE.defaultCause()),
+                        new Failure2("Token in session is not valid anymore", FailureCompanion.instance.defaultCause()),
                         request, new Some<>(state))));
             } else {
                 // The handler is rebuilt from the current config, not carried over from
@@ -212,7 +211,7 @@ public class AuthFlow {
         if (outcome instanceof NeedInteraction) {
             Result result = ((NeedInteraction) outcome).getResponse();
             Or scalaor = new Good<>(
-                    AuthSessionHelper.INSTANCE.saveState(state, request, result));
+                    AuthSessionHelper.instance.saveState(state, request, result));
             return Future$.MODULE$.successful(scalaor);
         } else if (outcome instanceof AuthSuccess) {
             return this.handleRedirect((AuthSuccess) outcome, state, request, ec);

@@ -11,7 +11,7 @@ import scala.None$;
 import scala.Option;
 import scala.Option$;
 import scala.Predef$;
-import scala.Predef$ArrowAssoc$;
+import scala.Predef.ArrowAssoc$;
 import scala.Serializable;
 import scala.Some;
 import scala.StringContext;
@@ -62,7 +62,7 @@ public final class AuthSessionHelper implements Serializable {
         // In ++, later entries win, so these keys overwrite same-named values already in the
         // result's session. A ref entry is added only when a reference is present; otherwise an
         // older ref entry stays.
-        Map dataToSave = result.session(request).data().$plus$plus(Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray(new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(didKey(state.getProvider())), state.getDeviceId()), Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(mobileKey(state.getProvider())), BoxesRunTime.boxToBoolean(state.isMobile()).toString()), Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(tokenKey(state.getProvider())), state.getToken())}))).$plus$plus(Option$.MODULE$.option2Iterable(state.getReference().map(new RefEntryMapper(state))).toMap(Predef$.MODULE$.$conforms()));
+        Map dataToSave = result.session(request).data().$plus$plus(Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray(new Tuple2[]{ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(didKey(state.getProvider())), state.getDeviceId()), ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(mobileKey(state.getProvider())), BoxesRunTime.boxToBoolean(state.isMobile()).toString()), ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(tokenKey(state.getProvider())), state.getToken())}))).$plus$plus(Option$.MODULE$.option2Iterable(state.getReference().map(new RefEntryMapper(state))).toMap(Predef$.MODULE$.$conforms()));
         // Only key names are logged, so the token never reaches the log.
         getLogger().debug("Storing following data in session: {}", new Object[]{dataToSave.keySet()});
         return result.withSession(dataToSave.toSeq());
@@ -90,7 +90,7 @@ public final class AuthSessionHelper implements Serializable {
 
     public Option<Tuple5<String, String, String, Object, Option<String>>> extract(AuthState authState) {
         // A null state gives None instead of throwing.
-        return authState == null ? None$.MODULE$ : new Some(new Tuple5(authState.getProvider(),
+        return authState == null ? (Option) None$.MODULE$ : new Some(new Tuple5(authState.getProvider(),
          authState.getDeviceId(), authState.getToken(),
           BoxesRunTime.boxToBoolean(authState.isMobile()), authState.getReference()));
     }

@@ -3,7 +3,6 @@ package cloud.dalsaria.cloudconnector;
 import org.scalactic.Or;
 
 import scala.Serializable;
-import scala.concurrent.Await$;
 import scala.runtime.AbstractFunction0;
 
 /**
@@ -23,15 +22,15 @@ public final class BlockingLookup extends AbstractFunction0 implements Serializa
     public final Or lookup() {
         // Await.result throws TimeoutException when the configured timeout passes first, and
         // rethrows the future's own failure.
-        return (Or) Await$.MODULE$.result(this.owner.store.lookupSession(this.token), SupportUtils.instance.getTimeout());
+        return (Or) DeviceClientImpl.await(this.owner.store.loadProfile(this.token));
     }
 
     public BlockingLookup(final DeviceClientImpl owner, final String token) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
         this.token = token;
-        super();
     }
 }

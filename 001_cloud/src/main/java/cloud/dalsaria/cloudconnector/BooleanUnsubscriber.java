@@ -18,11 +18,11 @@ public final class BooleanUnsubscriber extends AbstractFunction1
 	public BooleanUnsubscriber(final DeviceInfoManager owner,
 			final DeviceInfo2 curr,
 			final CloudConnectorDef session) {
+		super();
 		this.curr = curr;
 		this.session = session;
 		if (null == owner) throw null;
 		this.owner = owner;
-		super();
 	}
 
 	/**

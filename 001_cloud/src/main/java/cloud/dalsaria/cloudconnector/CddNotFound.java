@@ -15,7 +15,7 @@ public final class CddNotFound extends AbstractFunction0 implements Serializable
     private final ResolveState context;
 
     public final None$ logMissingDevice() {
-        this.context.getOwner().getSettings().getLogger().getLogger().error(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Cdd not found for cloud id ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.context.getOwner().getSettings().config.getCloudId()})));
+        this.context.getOwner().getOwner().getOwner().getLogger().error(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Cdd not found for cloud id ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.context.getOwner().getOwner().info.getName()})));
         return None$.MODULE$;
     }
 

@@ -24,7 +24,7 @@ public final class ConnectedDeviceMapper extends AbstractFunction1 implements Se
     public final Option<ActionDef2> mapDevice(Option<SubDeviceInfo> deviceInfo) {
         Object mapped;
         if(None$.MODULE$.equals(deviceInfo)) {
-            this.parent.getOuter().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"An action has been received for a device that is not cloudConnected yet (",
+            this.parent.getOuter().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"An action has been received for a device that is not cloudConnected yet (",
                     "). Ignoring action ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.parent.request, this.parent.device})));
             mapped = None$.MODULE$;
         } else {

@@ -32,7 +32,7 @@ public final class ConnectionStatusChecker extends AbstractFunction1 implements 
                                 request.getSerialNumber(),
                                 request.getDeviceName(),
                                 executionContext))
-                    .zip(service.getStore().setDeviceStatus(request.getDeviceName(), DeviceStatus.ONLINE))
+                    .zip(service.getStore().sendNotification(request.getDeviceName(), DeviceStatus.ONLINE))
                     .zip(service.setConnectionState(
                                 request.getDeviceName(),
                                 DeviceStatus.ONLINE,

@@ -7,7 +7,7 @@ import scala.Some;
 import scala.runtime.AbstractFunction1;
 
 /**
- * Turns a Failure2 into a FailResult2 for the outer request. The auth state is always given as
+ * Turns a Failure2 into a FailResult for the outer request. The auth state is always given as
  * Some.
  */
 public final class ConvertError extends AbstractFunction1 implements Serializable {
@@ -25,8 +25,8 @@ public final class ConvertError extends AbstractFunction1 implements Serializabl
       }
    }
 
-   public final FailResult2 convertError(final Failure2 failure) {
-      return this.$outer.getOuter().resultFactory().failWith(failure, this.$outer.getOuter().request, new Some(this.$outer.getOuter().authState));
+   public final FailResult convertError(final Failure2 failure) {
+      return this.$outer.getOuter().getFlow().buildErrorResult(failure, this.$outer.getOuter().request, new Some(this.$outer.getOuter().state));
    }
 
    @Override

@@ -5,7 +5,6 @@ import cloud.dalsaria.cloudconnector.model.Payload;
 import org.scalactic.Or;
 
 import scala.Serializable;
-import scala.concurrent.Await$;
 import scala.runtime.AbstractFunction0;
 
 /**
@@ -32,7 +31,7 @@ public final class CreateDeviceCall extends AbstractFunction0 implements Seriali
    public final Or run() {
       // Blocks for up to the shared timeout. Only a Good list is turned into a Java List, and a
       // Bad passes unchanged.
-      return ((Or)Await$.MODULE$.result(this.$outer.store.listDevicesPage(this.name, this.auth, this.count), SupportUtils.instance.getTimeout())).map(new ToJavaList(this));
+      return ((Or)DeviceClientImpl.await(this.$outer.store.listDevicesPage(this.name, this.auth, this.count))).map(new ToJavaList(this));
    }
 
    @Override

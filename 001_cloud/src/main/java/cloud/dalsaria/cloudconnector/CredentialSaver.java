@@ -21,7 +21,7 @@ public final class CredentialSaver extends AbstractFunction1<Or<BoxedUnit,Failur
     }
 
     public final Future<?> scheduleRefresh(Or<BoxedUnit,Failure2> result) {
-        return this.service.getCache().save(this.did, this.token, this.clientId);
+        return this.service.getCache().publish(this.did, this.token, this.clientId);
     }
 
     public CredentialSaver(DeviceSessionManager service, String did, String token, String clientId) {

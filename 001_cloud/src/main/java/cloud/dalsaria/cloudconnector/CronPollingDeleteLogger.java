@@ -22,15 +22,15 @@ public final class CronPollingDeleteLogger extends AbstractFunction1 implements 
         final Or result = x;
         // Good logs at debug and returns true. Bad logs at error and returns false. The Bad
         // payload itself is not included in the message.
-        if (result instanceof Good<?>) {
+        if (result instanceof Good) {
             // Interpolates did at the end, e.g. "Deleted all cron polling for did abc".
-            service.getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] {
+            service.getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] {
                     "Deleted all cron polling for did ", ""
             }))
             .s(Predef$.MODULE$.genericWrapArray(new Object[] { did })));
             completed = true;
-        } else if (result instanceof Bad<?>) {
-            service.getLogger().error(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] {
+        } else if (result instanceof Bad) {
+            service.getLogger().error(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] {
                     "Unexpected error when deleting cron polling for did ", ""
             }))
             .s(Predef$.MODULE$.genericWrapArray(new Object[] { did })));

@@ -22,15 +22,15 @@ public final class CronRefreshTokenDeleteLogger extends AbstractFunction1 implem
         final Or result = x;
         // Good logs at debug and returns true. Bad logs at error and returns false. The Bad
         // payload itself is not included in the message.
-        if (result instanceof Good<?>) {
+        if (result instanceof Good) {
             // Interpolates did at the end, e.g. "Deleted cron refresh token for did abc".
-            service.getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] {
+            service.getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] {
                 "Deleted cron refresh token for did ", ""
             }))
             .s(Predef$.MODULE$.genericWrapArray(new Object[] { did })));
             deleted = true;
-        } else if (result instanceof Bad<?>) {
-            service.getLogger().error(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] {
+        } else if (result instanceof Bad) {
+            service.getLogger().error(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] {
                 "Unexpected error when deleting cron refresh token for did ", ""
             }))
             .s(Predef$.MODULE$.genericWrapArray(new Object[] { did })));

@@ -3,7 +3,6 @@ package cloud.dalsaria.cloudconnector;
 import cloud.dalsaria.cloudconnector.client.PlayHttpConnector;
 import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 import cloud.dalsaria.cloudconnector.model.ConnectRequest;
-import cloud.dalsaria.cloudconnector.model.ConnectorContext;
 import cloud.dalsaria.cloudconnector.model.Credentials2;
 import cloud.dalsaria.cloudconnector.model.Credentials3;
 import cloud.dalsaria.cloudconnector.model.CustomCredentials2;
@@ -50,7 +49,7 @@ public class CustomAuthAction implements AuthHandler {
     // Bit flags marking which lazily computed values are already initialized
     private volatile byte initState;
 
-    private ConnectorContext authenticator;
+    private cloud.dalsaria.cloudconnector.model.CloudConnectorApi authenticator;
     private String baseUrl;
     private String customAuthUrl;
 
@@ -59,7 +58,7 @@ public class CustomAuthAction implements AuthHandler {
      * recheck under the lock creates the client at most once. The field is written before the
      * volatile flag, so a reader that sees bit 1 set also sees the client.
      */
-    private ConnectorContext createAuthenticator() {
+    private cloud.dalsaria.cloudconnector.model.CloudConnectorApi createAuthenticator() {
         synchronized (this) {
             if((initState & 1) == 0) {
                 authenticator = SupportUtils.instance.createClient(transport, settings, session, getLogger());
@@ -91,7 +90,7 @@ public class CustomAuthAction implements AuthHandler {
     private String createCustomAuthUrl() {
         synchronized (this) {
             if((initState & 4) == 0) {
-                customAuthUrl = new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"", "/", "/customauth"}))
+                customAuthUrl = new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"", "/", "/customauth"}))
                         .s(Predef$.MODULE$.genericWrapArray(new Object[] { settings.endpointUrl(), getBaseUrl() }));
                 initState = (byte)(initState | 4);
             }
@@ -117,7 +116,7 @@ public class CustomAuthAction implements AuthHandler {
      * Only the first calls pay for the lock; once a bit is set the getter returns the cached field
      * directly.
      */
-    public ConnectorContext getAuthenticator() {
+    public cloud.dalsaria.cloudconnector.model.CloudConnectorApi getAuthenticator() {
         return ((initState & 1) == 0 ? createAuthenticator() : authenticator);
     }
 
@@ -263,7 +262,7 @@ public class CustomAuthAction implements AuthHandler {
      * Delegates to the connector definition's hook. authResponse is None on the first pass and
      * Some(response) after each connect.
      */
-    public Or checkAuthentication(ConnectorContext client,
+    public Or checkAuthentication(cloud.dalsaria.cloudconnector.model.CloudConnectorApi client,
                                     String requestPath,
                                     ConnectRequest authRequest,
                                     Option authResponse) {

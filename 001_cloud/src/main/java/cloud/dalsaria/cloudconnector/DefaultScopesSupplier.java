@@ -11,7 +11,7 @@ public final class DefaultScopesSupplier extends AbstractFunction0 implements Se
      * Used only when the token response has no scope field. Read from config on each call.
      */
     public Seq defaultScopes() {
-        return owner.getClient().getClient().getConfig().getConfig().scopes();
+        return owner.getClient().getClient().getConfig().getConfig().getScopes();
     }
 
     @Override

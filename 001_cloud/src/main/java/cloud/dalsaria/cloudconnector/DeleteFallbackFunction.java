@@ -28,7 +28,7 @@ public final class DeleteFallbackFunction extends AbstractFunction1 implements S
     public final Future handleDeleteResult(final boolean successfullyDeleted) {
         // A false result only logs a warning; processing continues either way.
         if(!successfullyDeleted) {
-            this.getParent().getActor().getLogger().warn((new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"Fail to deleteDevice from subDevices database for (extId, parentId)=(", ", ", "). Trying to delete from gaia if possible"})))
+            this.getParent().getActor().getLogger().warn((new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Fail to deleteDevice from subDevices database for (extId, parentId)=(", ", ", "). Trying to delete from gaia if possible"})))
                     .s(Predef$.MODULE$.genericWrapArray(new Object[]{this.getParent().externalId, this.getParent().deleteRequest.getDeviceName()})));
         }
 

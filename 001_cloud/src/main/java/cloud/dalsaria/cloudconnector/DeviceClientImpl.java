@@ -9,7 +9,7 @@ import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 import cloud.dalsaria.cloudconnector.model.ConnectorStatus;
 import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 import cloud.dalsaria.cloudconnector.model.Failure2;
-import cloud.dalsaria.cloudconnector.model.FailureDefaults;
+import cloud.dalsaria.cloudconnector.model.FailureCompanion;
 import cloud.dalsaria.cloudconnector.model.NoDeviceSelector;
 import cloud.dalsaria.cloudconnector.model.Payload;
 
@@ -27,6 +27,7 @@ import scala.collection.Seq;
 import scala.collection.Seq$;
 import scala.collection.TraversableLike;
 import scala.concurrent.Await$;
+import scala.concurrent.Future;
 
 /**
  * Connector view over settings and a DeviceStore. Several methods block the caller for up to the
@@ -34,7 +35,7 @@ import scala.concurrent.Await$;
  */
 public final class DeviceClientImpl implements CloudConnectorApi {
    private final CloudConnectorDef settings;
-   public final DeviceStore store;
+   public final cloud.dalsaria.cloudconnector.CloudConnectorApi store;
    private final PlayHttpConnector registry;
    private final Logger logger;
 
@@ -45,22 +46,22 @@ public final class DeviceClientImpl implements CloudConnectorApi {
 
    @Override
    public String getToken() {
-      return this.settings.getConfig().getToken();
+      return this.settings.getConfig().getRedirectUri();
    }
 
    @Override
    public String getEndpoint() {
-      return this.settings.getConfig().getEndpoint();
+      return this.settings.getConfig().getBaseUrl();
    }
 
    @Override
    public List listDevices() {
-      return (List)JavaConverters$.MODULE$.seqAsJavaListConverter(this.settings.getConfig().getDevices()).asJava();
+      return (List)JavaConverters$.MODULE$.seqAsJavaListConverter(this.settings.getConfig().getScopes()).asJava();
    }
 
    @Override
    public Map getHeaders() {
-      return (Map)JavaConverters$.MODULE$.mapAsJavaMapConverter(this.settings.getConfig().getHeaders()).asJava();
+      return (Map)JavaConverters$.MODULE$.mapAsJavaMapConverter(this.settings.getConfig().getCustomHeaders()).asJava();
    }
 
    @Override
@@ -83,14 +84,14 @@ public final class DeviceClientImpl implements CloudConnectorApi {
    public Or createResource(final String deviceToken, final String deviceName, final Option extended) {
       // A null token or device name gives a Bad without touching the store. Store exceptions,
       // including a timeout, become Bad through tryCall.
-      return deviceToken != null && deviceName != null?SupportUtils.instance.tryCall(new GetOrCreateDeviceCall(this, deviceToken, deviceName, extended), this.logger):new Bad(new Failure2("Sami token and deviceName should not be null when calling getOrCreateDevice", FailureDefaults.instance.defaultDetails()));
+      return deviceToken != null && deviceName != null?SupportUtils.instance.tryCall(new GetOrCreateDeviceCall(this, deviceToken, deviceName, extended), this.logger):new Bad(new Failure2("Sami token and deviceName should not be null when calling getOrCreateDevice", FailureCompanion.instance.defaultCause()));
    }
 
    @Override
    public Or validateName(final String deviceName) {
       // Only deviceName is checked for null. The looked-up result is turned into a Java map on
       // success.
-      return deviceName == null?new Bad(new Failure2("Sami token should not be null when calling getOrCreateDevice", FailureDefaults.instance.defaultDetails())):SupportUtils.instance.tryCall(new BlockingLookup(this, deviceName), this.logger).map(new ToJavaMap(this));
+      return deviceName == null?new Bad(new Failure2("Sami token should not be null when calling getOrCreateDevice", FailureCompanion.instance.defaultCause())):SupportUtils.instance.tryCall(new BlockingLookup(this, deviceName), this.logger).map(new ToJavaMap(this));
    }
 
    @Override
@@ -113,7 +114,7 @@ public final class DeviceClientImpl implements CloudConnectorApi {
       } else if(selector instanceof ByDid2) {
          ByDid2 byDid = (ByDid2)selector;
          String name = this.getName();
-         resolved = byDid.copy(byDid.getDidAlias(), name);
+         resolved = byDid.copy(byDid.label(), name);
       } else if(selector instanceof ByExtId2) {
          ByExtId2 byExtId = (ByExtId2)selector;
          String name = this.getName();
@@ -135,27 +136,27 @@ public final class DeviceClientImpl implements CloudConnectorApi {
    public List listChildren(final DeviceInfo2 parent) {
       // Blocks until the subscriptions arrive or the timeout expires. The timeout exception
       // reaches the caller, since no tryCall wraps this.
-      return (List)JavaConverters$.MODULE$.seqAsJavaListConverter((Seq)((TraversableLike)Await$.MODULE$.result(this.store.listSubscriptions(parent.getDeviceName()), SupportUtils.instance.getTimeout())).map(new DeviceIdMapper2(this), Seq$.MODULE$.canBuildFrom())).asJava();
+      return (List)JavaConverters$.MODULE$.seqAsJavaListConverter((Seq)((TraversableLike)DeviceClientImpl.await(this.store.listSubscriptions(parent.getDeviceName()))).map(new DeviceIdMapper2(this), Seq$.MODULE$.canBuildFrom())).asJava();
    }
 
    @Override
    public Option findByName(final DeviceInfo2 parent, final String name) {
       // Gives None when no record exists or the record has no owner id. This also blocks and can
       // throw on timeout.
-      return ((Option)Await$.MODULE$.result(this.store.findByName(parent.getDeviceName(), name), SupportUtils.instance.getTimeout())).flatMap(new OptionalTokenMapper(this));
+      return ((Option)DeviceClientImpl.await(this.store.findByName(parent.getDeviceName(), name))).flatMap(new OptionalTokenMapper(this));
    }
 
    @Override
    public Option findByKey(final DeviceInfo2 parent, final String key) {
       // Looks up by key through findByName, and gives the record's location if present.
-      return ((Option)Await$.MODULE$.result(this.store.findByName(parent.getDeviceName(), key), SupportUtils.instance.getTimeout())).flatMap(new OptionalNameMapper(this));
+      return ((Option)DeviceClientImpl.await(this.store.findByName(parent.getDeviceName(), key))).flatMap(new OptionalNameMapper(this));
    }
 
    @Override
    public Option findParent(final DeviceInfo2 child) {
       // Looks up the parent by the child's device name and serial number. This blocks and can
       // throw on timeout.
-      return (Option)Await$.MODULE$.result(this.store.findRecord(new ByDid2(child.getDeviceName(), child.getSerialNumber())), SupportUtils.instance.getTimeout());
+      return (Option)DeviceClientImpl.await(this.store.findRecord(new ByDid2(child.getDeviceName(), child.getSerialNumber())));
    }
 
    @Override
@@ -164,7 +165,19 @@ public final class DeviceClientImpl implements CloudConnectorApi {
       return this.getRegistry();
    }
 
-   public DeviceClientImpl(final CloudConnectorDef settings, final DeviceStore store, final PlayHttpConnector registry, final Logger logger) {
+   /**
+    * Await.result with the shared timeout. Its declared Exception (a timeout or the future's own
+    * failure) is rethrown unchanged without declaring it.
+    */
+   static <T extends Throwable> Object await(final Future future) throws T {
+      try {
+         return Await$.MODULE$.result(future, SupportUtils.instance.getTimeout());
+      } catch (Exception thrown) {
+         throw (T) thrown;
+      }
+   }
+
+   public DeviceClientImpl(final CloudConnectorDef settings, final cloud.dalsaria.cloudconnector.CloudConnectorApi store, final PlayHttpConnector registry, final Logger logger) {
       this.settings = settings;
       this.store = store;
       this.registry = registry;

@@ -23,18 +23,18 @@ public final class DeviceIdDeleter extends AbstractFunction1 implements Serializ
 
     public final Future deleteDevice(final SubDeviceInfo subDevice) {
         Future deleteConnectionState = null;
-        Option deviceIdOption = subDevice.getDeviceId();
+        Option deviceIdOption = subDevice.getZone();
         // A sub-device without a device id has nothing to update. It yields an already successful
         // Good(Unit) so it does not fail the whole traversal.
         if (deviceIdOption instanceof Some) {
             Some some = (Some) deviceIdOption;
             final String deviceId = (String) some.x();
-            deleteConnectionState = parent.getService().getStore().setDeviceStatus(deviceId, parent.connectionState);
+            deleteConnectionState = parent.getService().getStore().sendNotification(deviceId, parent.connectionState);
         } else {
             if (None$.MODULE$.equals(deviceIdOption)) {
                 deleteConnectionState = Future$.MODULE$.successful(new Good(BoxedUnit.UNIT));
             } else {
-                // Option has only Some and None, so this is reached only when getDeviceId returns
+                // Option has only Some and None, so this is reached only when getZone returns
                 // null.
                 throw new MatchError(deviceIdOption);
             }

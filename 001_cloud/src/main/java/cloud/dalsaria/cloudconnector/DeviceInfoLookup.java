@@ -15,9 +15,9 @@ public final class DeviceInfoLookup extends AbstractFunction1
 	public static final long serialVersionUID = 0L;
 
 	public DeviceInfoLookup(final SubscriptionContinuation parent) {
+		super();
 		if (null == parent) throw null;
 		this.parent = parent;
-		super();
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector;
 
-import cloud.dalsaria.cloudconnector.config.ConnectorConfig;
+import cloud.dalsaria.cloudconnector.client.PlayHttpConnector;
 import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 
@@ -18,14 +18,14 @@ public class DeviceInfoManager implements ChannelSyncer {
 			final CloudConnectorApi registry,
 			final CloudSubscriptionApi subscriptionService,
 			final ActorRef actor,
-			final ConnectorConfig config,
+			final PlayHttpConnector config,
 			final SubscriptionApi subscriber) {
 		this.registry = registry;
 		this.subscriptionService = subscriptionService;
 		this.actor = actor;
 		this.config = config;
 		this.subscriber = subscriber;
-		ChannelSyncerUtils.reset(this);
+		ChannelSyncerUtils.$init$(this);
 		log = LoggerFactory.getLogger(getClass());
 	}
 
@@ -134,7 +134,7 @@ public class DeviceInfoManager implements ChannelSyncer {
 	public final CloudConnectorApi registry;
 	public final CloudSubscriptionApi subscriptionService;
 	public final ActorRef actor;
-	public final ConnectorConfig config;
+	public final PlayHttpConnector config;
 	public final SubscriptionApi subscriber;
 	private final Logger log;
 

@@ -20,11 +20,11 @@ public final class DeviceNameQueryStep extends AbstractFunction1
 			final DeviceInfoManager owner,
 			final DeviceInfo2 d,
 			final ExecutionContext executionContext) {
+		super();
 		this.d = d;
 		this.executionContext = executionContext;
 		if (null == owner) throw null;
 		this.owner = owner;
-		super();
 	}
 
 	/**
@@ -34,7 +34,7 @@ public final class DeviceNameQueryStep extends AbstractFunction1
 	 */
 	public final Future queryDevice(final String description) {
 		return owner.registry
-				.findByExtId(new ByExtId2(description,
+				.listDevices(new ByExtId2(description,
 						d.getSerialNumber()))
 				.map(new SizeLessThanTwo(this), executionContext);
 	}

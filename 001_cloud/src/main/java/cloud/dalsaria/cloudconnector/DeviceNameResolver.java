@@ -12,10 +12,10 @@ public final class DeviceNameResolver extends AbstractFunction1
 	public static final long serialVersionUID = 0L;
 
 	public DeviceNameResolver(final DeviceInfoLookup parent, final DeviceInfo2 d) {
+		super();
 		this.d = d;
 		if (null == parent) throw null;
 		this.parent = parent;
-		super();
 	}
 
 	/**

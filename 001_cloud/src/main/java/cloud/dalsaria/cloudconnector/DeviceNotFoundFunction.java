@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector;
 
-import cloud.dalsaria.cloudconnector.model.Failure;
+import cloud.dalsaria.cloudconnector.model.Failure2;
 import cloud.dalsaria.cloudconnector.model.FailureCompanion;
 
 import org.scalactic.Bad;
@@ -28,7 +28,7 @@ public final class DeviceNotFoundFunction extends AbstractFunction0 implements S
      * so onFailure handlers never see it.
      */
     public final Future deviceNotFound() {
-        return Future$.MODULE$.successful(new Bad(new One(new Failure((new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"Could not delete sub-device with external id = ", ", device does not exist"})))
+        return Future$.MODULE$.successful(new Bad(new One(new Failure2((new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Could not delete sub-device with external id = ", ", device does not exist"})))
                 .s(Predef$.MODULE$.genericWrapArray(new Object[]{this.parent.getParent().externalId})), FailureCompanion.instance.defaultCause()))));
     }
 

@@ -37,7 +37,7 @@ import scala.runtime.BoxesRunTime;
  * Boolean outcomes as Futures on the caller's execution context.
  */
 public class DeviceSessionManager {
-    private final DeviceStore store;
+    private final cloud.dalsaria.cloudconnector.CloudConnectorApi store;
     private final CloudSubscriptionApi cache;
     private final CloudConnectorDef client;
     public final ActorRef actor;
@@ -186,7 +186,7 @@ public class DeviceSessionManager {
      */
     public Future<Boolean> subscribeIfNeeded(final String session,
             ExecutionContext ec) {
-        if (getClient().getConfig().getTopics().nonEmpty()) {
+        if (getClient().getConfig().getRetryCodes().nonEmpty()) {
             return getCache().unsubscribe(session).flatMap(new TraverseFuture(this, session, ec), ec)
                     .recoverWith(new RecoverNonFatal(this, session, ec), ec);
         } else {
@@ -199,7 +199,7 @@ public class DeviceSessionManager {
      * and the result handler. Without one, it succeeds with true.
      */
     public Future<Boolean> syncRemoteSession(String sn, String session, ExecutionContext ec) {
-        Option<String> clientId = getClient().getConfig().getOwnerId();
+        Option<String> clientId = getClient().getConfig().getCallbackUrl();
         if ((clientId instanceof Some)) {
             return getCache().getSubscriptionState(session).flatMap(new CredentialSaver(this, sn, session,
                     (String) ((Some) clientId).x()), ec)
@@ -208,7 +208,7 @@ public class DeviceSessionManager {
         } else if (None$.MODULE$.equals(clientId)) {
             return Future$.MODULE$.successful(Boolean.valueOf(true));
         } else {
-            // Reached only when getOwnerId returns null, since it is neither Some nor None.
+            // Reached only when getCallbackUrl returns null, since it is neither Some nor None.
             throw new MatchError(clientId);
         }
     }
@@ -217,7 +217,7 @@ public class DeviceSessionManager {
      * No configured topics means nothing to unsubscribe, so it succeeds with true.
      */
     private Future<Boolean> checkStatus(String channel, ExecutionContext ec) {
-        if (getClient().getConfig().getTopics().nonEmpty()) {
+        if (getClient().getConfig().getRetryCodes().nonEmpty()) {
             return getCache().unsubscribe(channel).map(new CronPollingDeleteLogger(this, channel), ec)
                     .recoverWith(new NonFatalRecovery(this, channel, ec), ec);
         } else {
@@ -230,7 +230,7 @@ public class DeviceSessionManager {
      * throws MatchError.
      */
     private Future<Boolean> checkSessionState(String channel, ExecutionContext ec) {
-        Option<String> clientId = getClient().getConfig().getOwnerId();
+        Option<String> clientId = getClient().getConfig().getCallbackUrl();
         if ((clientId instanceof Some)) {
             return getCache().getSubscriptionState(channel).map(new CronRefreshTokenDeleteLogger(this, channel), ec);
         } else if (None$.MODULE$.equals(clientId)) {
@@ -249,7 +249,7 @@ public class DeviceSessionManager {
         return getStore().cancelAction(channel).map(new IgnoreBoolean(this), ec);
     }
 
-    public DeviceStore getStore() {
+    public cloud.dalsaria.cloudconnector.CloudConnectorApi getStore() {
         return this.store;
     }
 
@@ -273,7 +273,7 @@ public class DeviceSessionManager {
      * The logger must be assigned before createClient, which is handed getLogger(). Reversing the
      * two would pass null.
      */
-    public DeviceSessionManager(DeviceStore store,
+    public DeviceSessionManager(cloud.dalsaria.cloudconnector.CloudConnectorApi store,
                                 CloudSubscriptionApi cache,
                                 CloudConnectorDef client,
                                 ActorRef actor,

@@ -45,7 +45,7 @@ public final class DeviceSyncHandler extends AbstractPartialFunction implements 
       // An empty list is still Good, so it is recorded explicitly, naming the connector and the
       // payload's string form.
       if (devices.isEmpty()) {
-        this.service.repository.record(new FailureExt(new Failure2(new StringBuilder().append("device not found for ").append(this.payload).toString(), FailureCompanion.instance.defaultCause()), this.connector.getName(), FailureExtCompanion.instance.defaultCause()));
+        this.service.repository.addListener(new FailureExt(new Failure2(new StringBuilder().append("device not found for ").append(this.payload).toString(), FailureCompanion.instance.defaultCause()), this.connector.getName(), FailureExtCompanion.instance.defaultCause()));
       } else {
         // Notifications get only the first device, while requests and callbacks get the whole
         // list. Every request is processed before any notification, each in list order.
@@ -58,7 +58,7 @@ public final class DeviceSyncHandler extends AbstractPartialFunction implements 
     if (x1 instanceof Bad) {
       // The Bad side is cast straight to a single FailureExt, not an Every.
       final FailureExt failure = (FailureExt) ((Bad)x1).b();
-      this.service.repository.record(failure);
+      this.service.repository.addListener(failure);
       return BoxedUnit.UNIT;
     } else {
       return fallback.apply(x1);

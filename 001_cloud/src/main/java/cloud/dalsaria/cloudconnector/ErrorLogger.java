@@ -17,7 +17,7 @@ public final class ErrorLogger extends AbstractPartialFunction implements Serial
         Throwable throwable;
         // A null Throwable is not handled here and goes to fallback, as isError also says.
         if((throwable = (Throwable)x1) != null) {
-            this.owner.getOuter().repository.reportError(throwable, this.owner.request.options(), this.request.getSessionId());
+            this.owner.getOuter().repository.reportError(throwable, this.owner.request.getName(), this.request.getSessionId());
             return (B1) BoxedUnit.UNIT;
         } else {
             return fallback.apply(x1);

@@ -15,7 +15,7 @@ public final class ErrorResponseSupplier extends AbstractFunction0 implements Se
      * configured as the cloud's error status.
      */
     public final ConnectorResponse errorResponse() {
-        return SupportUtils.INSTANCE.textResponse(this.request.getConfig().getErrorStatus());
+        return SupportUtils.instance.textResponse(this.request.getConfig().getTimeoutMillis());
     }
 
     @Override

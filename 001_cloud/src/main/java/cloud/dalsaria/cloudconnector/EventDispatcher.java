@@ -45,7 +45,7 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
                 if(kind == null ? data == null : kind.equals(data)) {
                     // A null or whitespace-only payload is skipped with Good(Unit) and no
                     // repository call.
-                    if(this.event.getPayload() != null && this.event.getPayload().trim().length() != 0) {
+                    if(this.event.getSource() != null && this.event.getSource().trim().length() != 0) {
                         future = this.parent.getOuter().getOuter().getOuter().repository.registerUser(this.parent.task.getDeviceName(), ev, this.parent.task.getSerialNumber());
                     } else {
                         this.parent.getOuter().getOuter().getOuter().getLogger().debug("event data with empty/null payload are ignored: {}", new Object[]{ev});
@@ -60,10 +60,10 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
                 EventKind user = EventKind.user;
                 // A user event without an external id stores its payload as the task's external
                 // id. A null payload gives None.
-                if((kind == null ? user == null : kind.equals(user)) && ev.getExternalId().isEmpty()) {
-                    CloudRepository cloudApi = this.parent.getOuter().getOuter().getOuter().repository;
+                if((kind == null ? user == null : kind.equals(user)) && ev.getPayload().isEmpty()) {
+                    CloudConnectorApi cloudApi = this.parent.getOuter().getOuter().getOuter().repository;
                     String oldName = this.parent.task.getDeviceName();
-                    Option currentExternalId = Option$.MODULE$.apply(ev.getPayload());
+                    Option currentExternalId = Option$.MODULE$.apply(ev.getSource());
                     String currentName = this.parent.task.currentDeviceName();
                     Option currentDescription = this.parent.task.currentDescription();
                     Credentials3 currentIdentity = this.parent.task.currentIdentity();
@@ -78,9 +78,9 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
             if(ev != null) {
                 kind = ev.getKind();
                 EventKind user = EventKind.user;
-                if((kind == null ? user == null : kind.equals(user)) && ev.getExternalId().nonEmpty()) {
+                if((kind == null ? user == null : kind.equals(user)) && ev.getPayload().nonEmpty()) {
                     // get() cannot fail here because nonEmpty was checked just above.
-                    future = this.parent.getOuter().getOuter().getOuter().repository.createSubscription(this.parent.task.getDeviceName(), (String)ev.getExternalId().get(), ev.getPayload(), this.parent.task.getSerialNumber());
+                    future = this.parent.getOuter().getOuter().getOuter().repository.createSubscription(this.parent.task.getDeviceName(), (String)ev.getPayload().get(), ev.getSource(), this.parent.task.getSerialNumber());
                     break dispatched;
                 }
             }
@@ -92,9 +92,9 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
                     // The payload is HTML-escaped before it reaches updateUser. The escaped value
                     // replaces the event's second field, while the other fields keep their current
                     // values.
-                    sanitizedName = SupportUtils$.MODULE$.escapeHtmlSnippet(ev.getPayload());
+                    sanitizedName = SupportUtils.instance.escapeHtmlSnippet(ev.getSource());
                     sanitizedEvent = ev.copy(ev.currentTimestamp(), sanitizedName, ev.currentKind(), ev.currentPayload(), ev.currentMetadata());
-                    future = this.parent.getOuter().getOuter().getOuter().repository.updateUser(this.parent.task.getDeviceName(), sanitizedEvent, this.parent.task.getSerialNumber(), this.parent.getOuter().getOuter().registry.getConfig().deviceAttributes());
+                    future = this.parent.getOuter().getOuter().getOuter().repository.updateUser(this.parent.task.getDeviceName(), sanitizedEvent, this.parent.task.getSerialNumber(), this.parent.getOuter().getOuter().registry.getConfig().getErrorMappings());
                     break dispatched;
                 }
             }
@@ -105,9 +105,9 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
                 if(kind == null ? createDeviceIfNotExist == null : kind.equals(createDeviceIfNotExist)) {
                     // Escapes the same way as createOrUpdateDevice, but calls
                     // registerUserWithAttributes instead.
-                    sanitizedName = SupportUtils$.MODULE$.escapeHtmlSnippet(ev.getPayload());
+                    sanitizedName = SupportUtils.instance.escapeHtmlSnippet(ev.getSource());
                     sanitizedEvent = ev.copy(ev.currentTimestamp(), sanitizedName, ev.currentKind(), ev.currentPayload(), ev.currentMetadata());
-                    future = this.parent.getOuter().getOuter().getOuter().repository.registerUserWithAttributes(this.parent.task.getDeviceName(), sanitizedEvent, this.parent.task.getSerialNumber(), this.parent.getOuter().getOuter().registry.getConfig().deviceAttributes());
+                    future = this.parent.getOuter().getOuter().getOuter().repository.registerUserWithAttributes(this.parent.task.getDeviceName(), sanitizedEvent, this.parent.task.getSerialNumber(), this.parent.getOuter().getOuter().registry.getConfig().getErrorMappings());
                     break dispatched;
                 }
             }
@@ -115,11 +115,11 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
             if(ev != null) {
                 kind = ev.getKind();
                 EventKind deleteDevice = EventKind.deleteDevice;
-                if((kind == null ? deleteDevice == null : kind.equals(deleteDevice)) && ev.getExternalId().isEmpty()) {
+                if((kind == null ? deleteDevice == null : kind.equals(deleteDevice)) && ev.getPayload().isEmpty()) {
                     // A delete without an external id cannot be carried out. The failure goes to
                     // the repository listener and is returned as Bad. The Future itself succeeds,
                     // so later events still run.
-                    Failure2 f = new Failure2(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"Invalid event ", ", missing external Id"})).s(Predef$.MODULE$.genericWrapArray(new Object[]{ev})), FailureCompanion.instance.defaultCause());
+                    Failure2 f = new Failure2(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Invalid event ", ", missing external Id"})).s(Predef$.MODULE$.genericWrapArray(new Object[]{ev})), FailureCompanion.instance.defaultCause());
                     this.parent.getOuter().getOuter().getOuter().repository.addListener(new FailureExt(f, this.parent.task.getSerialNumber(), new Some(this.parent.task.getDeviceName())));
                     future = Future$.MODULE$.successful(new Bad(new One(f)));
                     break dispatched;
@@ -129,8 +129,8 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
             if(ev != null) {
                 kind = ev.getKind();
                 EventKind deleteDevice = EventKind.deleteDevice;
-                if((kind == null ? deleteDevice == null : kind.equals(deleteDevice)) && ev.getExternalId().nonEmpty()) {
-                    future = this.parent.getOuter().getOuter().getOuter().deleteSubDevice((String)ev.getExternalId().get(), this.parent.task);
+                if((kind == null ? deleteDevice == null : kind.equals(deleteDevice)) && ev.getPayload().nonEmpty()) {
+                    future = this.parent.getOuter().getOuter().getOuter().deleteSubDevice((String)ev.getPayload().get(), this.parent.task);
                     break dispatched;
                 }
             }
@@ -140,7 +140,7 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
                 EventKind updateDeviceStatus = EventKind.updateDeviceStatus;
                 if(kind == null ? updateDeviceStatus == null : kind.equals(updateDeviceStatus)) {
                     // The external id Option is passed as it is and may be empty.
-                    future = this.parent.getOuter().getOuter().getOuter().updateDeviceStatus(ev.getExternalId(), this.parent.task, ev.getPayload());
+                    future = this.parent.getOuter().getOuter().getOuter().deleteGaiaDevice(ev.getPayload(), this.parent.task, ev.getSource());
                     break dispatched;
                 }
             }
@@ -150,7 +150,7 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
             throw new MatchError(ev);
         }
 
-        return future.map(new ResultCombiner(this, prev), this.parent.getOuter().getOuter().getOuter().context().dispatcher());
+        return future.map(new OrAccumulator(this, prev), this.parent.getOuter().getOuter().getOuter().context().dispatcher());
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class ExceptionHandler extends AbstractPartialFunction implements S
             this.connector.getLogger().debug("failed to process req: {} exception: {}", new Object[]{this.deviceToken, t, null});
             // Reported with the default message and the device name as an Option, which is None
             // when the name is null.
-            this.connector.getStore().reportError(t, this.connector.getSubscriptions().defaultMessage(), Option$.MODULE$.apply(this.request.getDeviceName()));
+            this.connector.getStore().reportError(t, this.connector.getSubscriptions().getName(), Option$.MODULE$.apply(this.request.getDeviceName()));
             // Retry is forced to false, as in the failure branches of ResponseHandler.
             this.connector.processSubscriptions(this.pendingRequests, this.request, this.responseHandlerFunction, this.promise, false, this.executionContext);
             return BoxedUnit.UNIT;
@@ -57,6 +57,7 @@ public final class ExceptionHandler extends AbstractPartialFunction implements S
     }
 
     public ExceptionHandler(final DeviceSessionManager connector, final DeviceInfo2 request, final Function4 responseHandlerFunction, final Promise promise, final ExecutionContext executionContext, final ConnectRequest deviceToken, final List pendingRequests) {
+        super();
         if (connector == null) {
             throw null;
         }
@@ -67,6 +68,5 @@ public final class ExceptionHandler extends AbstractPartialFunction implements S
         this.executionContext = executionContext;
         this.deviceToken = deviceToken;
         this.pendingRequests = pendingRequests;
-        super();
     }
 }

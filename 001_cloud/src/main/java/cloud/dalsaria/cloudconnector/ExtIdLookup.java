@@ -15,9 +15,9 @@ public final class ExtIdLookup extends AbstractFunction1 implements Serializable
   private final DeviceStatus request;
   
   public final Future lookupByExtId(final String extId) {
-    // Failures from findDevice are rewrapped by MapErrorsStep, then IgnoreResult discards the
+    // Failures from sendNotification are rewrapped by MapErrorsStep, then IgnoreResult discards the
     // value. Every callback runs on the actor's dispatcher.
-    return FutureHelper.instance.mapFuture(FutureHolderEquality.instance.identity(FutureIdentity.instance.identity(this.handler.getService().repository.findDevice(extId, this.request).map(new MapErrorsStep(this), this.handler.getService().context().dispatcher()))), new IgnoreResult(this), this.handler.getService().context().dispatcher());
+    return FutureHelper.instance.mapFuture(FutureHolderEquality.instance.identity(FutureIdentity.instance.identity(this.handler.getService().repository.sendNotification(extId, this.request).map(new MapErrorsStep(this), this.handler.getService().context().dispatcher()))), new IgnoreResult(this), this.handler.getService().context().dispatcher());
   }
   
   @Override

@@ -24,14 +24,14 @@ public final class FailureHandler extends AbstractFunction1 implements Serializa
     public final void handleFailure(final Failure2 failure) {
         // The device name is wrapped with Option.apply, so a null name becomes None rather than
         // Some(null).
-        this.handler.getConnector().getStore().addListener(new FailureExt(failure, this.handler.getConnector().getSubscriptions().defaultMessage(), Option$.MODULE$.apply(this.handler.request.getDeviceName())));
+        this.handler.getConnector().getStore().addListener(new FailureExt(failure, this.handler.getConnector().getSubscriptions().getName(), Option$.MODULE$.apply(this.handler.request.getDeviceName())));
     }
 
     public FailureHandler(final ResponseHandler handler) {
+        super();
         if (handler == null) {
             throw null;
         }
         this.handler = handler;
-        super();
     }
 }

@@ -1,14 +1,14 @@
 package cloud.dalsaria.cloudconnector;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcZ$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Default used for an absent expiry in SubscriptionManager, so a subscription without an expiry is
  * treated as not expired.
  */
-public final class FalseSupplier extends AbstractFunction0$mcZ$sp implements Serializable {
+public final class FalseSupplier extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final boolean applyBoolean() {

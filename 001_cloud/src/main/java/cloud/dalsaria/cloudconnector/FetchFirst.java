@@ -16,7 +16,7 @@ public final class FetchFirst extends AbstractFunction1 implements Serializable 
      * dispatcher.
      */
     public final Future fetchFirst(ByDid2 grouped) {
-        return this.owner.getOwner().getOwner().repository.findDevices((Payload) grouped).map(new FirstOption(this), this.owner.getOwner().getOwner().context().dispatcher());
+        return this.owner.getOwner().getOwner().repository.listDevices((Payload) grouped).map(new FirstOption(this), this.owner.getOwner().getOwner().context().dispatcher());
     }
 
     public Object apply(Object v1) {

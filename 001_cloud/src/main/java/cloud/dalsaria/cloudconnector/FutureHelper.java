@@ -4,6 +4,7 @@ import scala.Function1;
 import scala.collection.Seq;
 import scala.collection.Seq$;
 import scala.collection.TraversableOnce;
+import scala.collection.generic.CanBuildFrom;
 import scala.concurrent.ExecutionContext;
 import scala.concurrent.Future;
 import scala.concurrent.Future$;
@@ -22,7 +23,7 @@ public final class FutureHelper {
                         new FutureSourceMapper(),
                         Seq$.MODULE$.canBuildFrom()
                 ),
-                Seq$.MODULE$.canBuildFrom(),
+                (CanBuildFrom) Seq$.MODULE$.canBuildFrom(),
                 executor
         ).map(
                 new OrSeqCombiner(),

@@ -23,8 +23,8 @@ public final class FutureUnwrapper extends AbstractFunction1
 	public FutureUnwrapper(
 			final SubscriptionService service,
 			final ExecutionContext executionContext) {
-		this.executionContext = executionContext;
 		super();
+		this.executionContext = executionContext;
 	}
 
 	/**

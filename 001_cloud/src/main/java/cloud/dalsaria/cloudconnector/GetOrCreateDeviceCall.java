@@ -4,7 +4,6 @@ import org.scalactic.Or;
 
 import scala.Option;
 import scala.Serializable;
-import scala.concurrent.Await$;
 import scala.runtime.AbstractFunction0;
 
 /**
@@ -32,7 +31,7 @@ public final class GetOrCreateDeviceCall extends AbstractFunction0 implements Se
    public final Or run() {
       // Passes the connector name, token, device name and extended option to the store. It waits
       // at most the shared 10-second timeout.
-      return (Or)Await$.MODULE$.result(this.$outer.store.exchangeCode(this.$outer.getName(), this.token, this.deviceName, this.extended), SupportUtils.instance.getTimeout());
+      return (Or)DeviceClientImpl.await(this.$outer.store.exchangeCode(this.$outer.getName(), this.token, this.deviceName, this.extended));
    }
 
    @Override

@@ -13,7 +13,7 @@ import scala.runtime.BoxesRunTime;
 public final class GoodResultFunction extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
 
-    public final Good<BoxedUnit> toGood(boolean result) {
+    public final Good toGood(boolean result) {
         return new Good(BoxedUnit.UNIT);
     }
 

@@ -13,7 +13,7 @@ public final class GroupKeyExtractor extends AbstractFunction1 implements Serial
      * Grouping key. Notifications whose targets are equal by equals end up merged into one.
      */
     public final Payload extractGroupKey(ThirdPartyNotification2 item) {
-        return item.getTarget();
+        return item.target();
     }
 
     public Object apply(Object v1) {

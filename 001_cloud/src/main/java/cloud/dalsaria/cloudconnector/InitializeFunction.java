@@ -1,7 +1,7 @@
 package cloud.dalsaria.cloudconnector;
 
 import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
-import cloud.dalsaria.cloudconnector.model.ConnectorContext;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorApi;
 
 import org.scalactic.Or;
 
@@ -15,7 +15,7 @@ import scala.runtime.AbstractFunction0;
 public final class InitializeFunction extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final CloudConnectorDef request;
-    private final ConnectorContext state;
+    private final CloudConnectorApi state;
 
 
     public final Or initialize2() {
@@ -26,7 +26,7 @@ public final class InitializeFunction extends AbstractFunction0 implements Seria
     @Override
     public final Object apply() { return this.initialize2(); }
 
-    public InitializeFunction(final SubDeviceActor actor, CloudConnectorDef request, ConnectorContext state) {
+    public InitializeFunction(final SubDeviceActor actor, CloudConnectorDef request, CloudConnectorApi state) {
         super();
         this.request = request;
         this.state = state;

@@ -14,7 +14,7 @@ public final class IsKnownDeviceFilter extends AbstractFunction1 implements Seri
     private final ReconnectDevicesFunction owner;
 
     public final boolean isKnownDevice(final DeviceInfo2 x) {
-        return this.owner.getOwner().repository.contains(x.getDeviceName());
+        return this.owner.getOwner().repository.isSupported(x.getDeviceName());
     }
 
     @Override

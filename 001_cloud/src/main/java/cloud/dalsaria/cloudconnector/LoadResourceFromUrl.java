@@ -27,7 +27,7 @@ public final class LoadResourceFromUrl extends AbstractFunction1 implements Seri
     }
 
     public LoadResourceFromUrl(final Logger logger) {
-        this.logger = logger;
         super();
+        this.logger = logger;
     }
 }

@@ -25,7 +25,7 @@ public final class LogDeleteFailureFunction extends AbstractFunction1 implements
     public final Future logDeleteFailure(final DeviceInfo2 f) {
         // Logs externalId, the requested device name and the first listed device, at debug level
         // only.
-        this.parent.getParent().getActor().getLogger().debug((new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"Could not delete sub-device for (extId, parentId)=(", ", ", " for parent device ", ""})))
+        this.parent.getParent().getActor().getLogger().debug((new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Could not delete sub-device for (extId, parentId)=(", ", ", " for parent device ", ""})))
                 .s(Predef$.MODULE$.genericWrapArray(new Object[]{this.parent.getParent().externalId, this.parent.getParent().deleteRequest.getDeviceName(), f})));
         // The returned future always succeeds with Good(unit), even though this path only logs.
         return Future$.MODULE$.successful(new Good(BoxedUnit.UNIT));

@@ -22,7 +22,7 @@ public final class LogDeviceErrorHandler extends AbstractPartialFunction impleme
   public final Object handleDeviceError(final Throwable x1, final Function1 fallback) {
     if (x1 != null) {
       // Option.apply turns a null device name into None rather than Some(null).
-      this.service.repository.logError(x1, this.connector.getName(), Option$.MODULE$.apply(this.device.getDeviceName()));
+      this.service.repository.reportError(x1, this.connector.getName(), Option$.MODULE$.apply(this.device.getDeviceName()));
       return BoxedUnit.UNIT;
     } else {
       return fallback.apply(x1);

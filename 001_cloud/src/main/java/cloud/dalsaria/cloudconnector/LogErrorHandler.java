@@ -19,7 +19,7 @@ public final class LogErrorHandler extends AbstractPartialFunction implements Se
   public final Object handleError(final Throwable x1, final Function1 fallback) {
     // Null is the only input left unhandled and goes to fallback. isError must keep the same test.
     if (x1 != null) {
-      this.service.repository.logError(x1, this.connector.getName(), None$.MODULE$);
+      this.service.repository.reportError(x1, this.connector.getName(), None$.MODULE$);
       return BoxedUnit.UNIT;
     } else {
       return fallback.apply(x1);

@@ -12,7 +12,7 @@ import scala.runtime.AbstractFunction1;
 
 import cloud.dalsaria.cloudconnector.model.Failure2;
 import cloud.dalsaria.cloudconnector.model.InputField2;
-import cloud.dalsaria.cloudconnector.model.InputFieldCompanion;
+import cloud.dalsaria.cloudconnector.model.InputField2Companion;
 import cloud.dalsaria.cloudconnector.model.UserFormRequest2;
 import cloud.dalsaria.cloudconnector.model.UserFormRequestCompanion;
 
@@ -33,23 +33,23 @@ public final class LoginFailureMapper extends AbstractFunction1 implements Seria
         final Predef$ predef = Predef$.MODULE$;
         final String usernameId = "username";
         final String usernameLabel = "username";
-        final String usernameType = InputFieldCompanion.instance.defaultName();
-        final Option usernameMaxLength = InputFieldCompanion.instance.defaultMaxLength();
-        final Option usernameMinLength = InputFieldCompanion.instance.defaultMinLength();
+        final String usernameType = InputField2Companion.instance.defaultName();
+        final Option usernameMaxLength = InputField2Companion.instance.defaultMaxLength();
+        final Option usernameMinLength = InputField2Companion.instance.defaultMinLength();
         // Default labels here, unlike the "Invalid username or password" messages used when
         // submitted fields are missing.
-        final Option usernameMessage = InputFieldCompanion.instance.defaultLabel();
+        final Option usernameMessage = InputField2Companion.instance.defaultLabel();
         final String passwordId = "password";
         final String passwordLabel = "password";
         final String passwordType = "password";
-        final Option passwordMaxLength = InputFieldCompanion.instance.defaultMaxLength();
-        final Option passwordMinLength = InputFieldCompanion.instance.defaultMinLength();
-        final Option passwordMessage = InputFieldCompanion.instance.defaultLabel();
+        final Option passwordMaxLength = InputField2Companion.instance.defaultMaxLength();
+        final Option passwordMinLength = InputField2Companion.instance.defaultMinLength();
+        final Option passwordMessage = InputField2Companion.instance.defaultLabel();
         final InputField2[] fields = { new InputField2(usernameId, usernameLabel, usernameType, usernameMaxLength, usernameMinLength, usernameMessage), new InputField2(passwordId, passwordLabel, passwordType, passwordMaxLength, passwordMinLength, passwordMessage) };
         final List<InputField2> fieldList = (List<InputField2>) converters.seqAsJavaListConverter(lists.apply(predef.wrapRefArray(fields))).asJava();
         // Passed as the form title, in place of the default title.
         final Option retryMessage = Option$.MODULE$.apply("Failed to acquire access, please retry");
-        final Option note = UserFormRequestCompanion.instance.defaultNote();
+        final Option note = UserFormRequestCompanion.instance.defaultSubmitUrl();
         return new UserFormRequest2(formName, fieldList, note, retryMessage);
     }
 

@@ -24,7 +24,7 @@ import cloud.dalsaria.cloudconnector.model.ConnectorResponse;
 import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 import cloud.dalsaria.cloudconnector.model.HttpMethod2;
 import cloud.dalsaria.cloudconnector.model.InputField2;
-import cloud.dalsaria.cloudconnector.model.InputFieldCompanion;
+import cloud.dalsaria.cloudconnector.model.InputField2Companion;
 import cloud.dalsaria.cloudconnector.model.Operation;
 import cloud.dalsaria.cloudconnector.model.UserFormRequest2;
 import cloud.dalsaria.cloudconnector.model.UserFormRequestCompanion;
@@ -93,16 +93,16 @@ public class LoginHandler extends CustomAuthAction {
             );
         }
         else {
-            final HttpMethod2 method = reqVal.method();
+            final HttpMethod2 method = reqVal.getMethod();
             if (Objects.equals(method, HttpMethod2.Get)) {
                 // Username and password fields with default messages and no error text.
-                final List<InputField2> loginFields = (List<InputField2>) JavaConverters$.MODULE$.seqAsJavaListConverter(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new InputField2[]{ new InputField2("username", "username", InputFieldCompanion.instance.defaultName(), InputFieldCompanion.instance.defaultMaxLength(), InputFieldCompanion.instance.defaultMinLength(), InputFieldCompanion.instance.defaultLabel()), new InputField2("password", "password", "password", InputFieldCompanion.instance.defaultMaxLength(), InputFieldCompanion.instance.defaultMinLength(), InputFieldCompanion.instance.defaultLabel()) }))).asJava();
-                result = new Good(new UserFormRequest2(this.createCustomAuthUrl(), loginFields, UserFormRequestCompanion.instance.defaultNote(), UserFormRequestCompanion.instance.defaultTitle()));
+                final List<InputField2> loginFields = (List<InputField2>) JavaConverters$.MODULE$.seqAsJavaListConverter(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new InputField2[]{ new InputField2("username", "username", InputField2Companion.instance.defaultName(), InputField2Companion.instance.defaultMaxLength(), InputField2Companion.instance.defaultMinLength(), InputField2Companion.instance.defaultLabel()), new InputField2("password", "password", "password", InputField2Companion.instance.defaultMaxLength(), InputField2Companion.instance.defaultMinLength(), InputField2Companion.instance.defaultLabel()) }))).asJava();
+                result = new Good(new UserFormRequest2(this.createCustomAuthUrl(), loginFields, UserFormRequestCompanion.instance.defaultSubmitUrl(), UserFormRequestCompanion.instance.defaultRedirectUrl()));
             }
             else {
                 // The body must be JSON holding username and password. A parse failure or a
                 // missing field gives Bad.
-                final Or credentialsCheck = SupportUtils.instance.parseJson(reqVal.content(), this.getLogger()).flatMap(
+                final Or credentialsCheck = SupportUtils.instance.parseJson(reqVal.getContent(), this.getLogger()).flatMap(
                         new UsernameResolver(this, clientVal)
                 );
                 if (credentialsCheck instanceof Good) {
@@ -118,20 +118,20 @@ public class LoginHandler extends CustomAuthAction {
                     final Predef$ predef = Predef$.MODULE$;
                     final String usernameId = "username";
                     final String usernameLabel = "username";
-                    final String usernameType = InputFieldCompanion.instance.defaultName();
-                    final Option usernameMaxLength = InputFieldCompanion.instance.defaultMaxLength();
-                    final Option usernameMinLength = InputFieldCompanion.instance.defaultMinLength();
+                    final String usernameType = InputField2Companion.instance.defaultName();
+                    final Option usernameMaxLength = InputField2Companion.instance.defaultMaxLength();
+                    final Option usernameMinLength = InputField2Companion.instance.defaultMinLength();
                     final Option usernameMessage = Option$.MODULE$.apply("Invalid username or password");
                     final String passwordId = "password";
                     final String passwordLabel = "password";
                     final String passwordType = "password";
-                    final Option passwordMaxLength = InputFieldCompanion.instance.defaultMaxLength();
-                    final Option passwordMinLength = InputFieldCompanion.instance.defaultMinLength();
+                    final Option passwordMaxLength = InputField2Companion.instance.defaultMaxLength();
+                    final Option passwordMinLength = InputField2Companion.instance.defaultMinLength();
                     final Option passwordMessage = Option$.MODULE$.apply("Invalid username or password");
                     final InputField2[] fields = { new InputField2(usernameId, usernameLabel, usernameType, usernameMaxLength, usernameMinLength, usernameMessage), new InputField2(passwordId, passwordLabel, passwordType, passwordMaxLength, passwordMinLength, passwordMessage) };
                     final List<InputField2> fieldList = (List<InputField2>) converters.seqAsJavaListConverter(lists.apply(predef.wrapRefArray(fields))).asJava();
-                    final Option note = UserFormRequestCompanion.instance.defaultNote();
-                    result = new Good(new UserFormRequest2(formName, fieldList, note, UserFormRequestCompanion.instance.defaultTitle()));
+                    final Option note = UserFormRequestCompanion.instance.defaultSubmitUrl();
+                    result = new Good(new UserFormRequest2(formName, fieldList, note, UserFormRequestCompanion.instance.defaultRedirectUrl()));
                 }
                 else {
                     // Or has only the Good and Bad cases.
@@ -161,7 +161,7 @@ public class LoginHandler extends CustomAuthAction {
         );
     }
 
-    public LoginHandler(final ConnectorClient clientVal3, final CloudConnectorDef schemeVal, final PlayHttpConnector conVal, final AuthRequester reqVal3) {
+    public LoginHandler(final cloud.dalsaria.cloudconnector.CloudConnectorApi clientVal3, final CloudConnectorDef schemeVal, final PlayHttpConnector conVal, final AuthRequester reqVal3) {
         super(clientVal3, schemeVal, conVal, reqVal3);
         this.config = clientVal3;
         this.settings2 = schemeVal;
@@ -170,7 +170,7 @@ public class LoginHandler extends CustomAuthAction {
         this.flowName = "Login";
     }
 
-    public final ConnectorClient config;
+    public final cloud.dalsaria.cloudconnector.CloudConnectorApi config;
     private final CloudConnectorDef settings2;
     // bit 1: authenticator created, bit 2: base URL resolved
     private volatile byte bitmap$0;

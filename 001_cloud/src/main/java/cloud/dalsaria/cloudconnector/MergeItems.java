@@ -17,9 +17,9 @@ public final class MergeItems extends AbstractFunction2 implements Serializable 
      * item's values.
      */
     public final ThirdPartyNotification2 mergeItems(ThirdPartyNotification2 n1, ThirdPartyNotification2 n2) {
-        List mergedRecipients = this.owner.getOwner().getOwner().getOwner().mergeLists(n1.getRecipients(), n2.getRecipients());
-        List mergedAttachments = this.owner.getOwner().getOwner().getOwner().mergeLists(n1.getAttachments(), n2.getAttachments());
-        return n1.copy(n1.getTargetAlias(), mergedRecipients,  mergedAttachments);
+        List mergedRecipients = this.owner.getOwner().getOwner().getOwner().mergeLists(n1.recipients(), n2.recipients());
+        List mergedAttachments = this.owner.getOwner().getOwner().getOwner().mergeLists(n1.attachments(), n2.attachments());
+        return n1.copy(n1.target(), mergedRecipients,  mergedAttachments);
     }
 
     public Object apply(Object v1, Object v2) {

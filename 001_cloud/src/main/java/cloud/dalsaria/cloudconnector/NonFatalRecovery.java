@@ -22,7 +22,7 @@ public final class NonFatalRecovery extends AbstractPartialFunction implements S
         } else {
             // On a non-fatal failure, did is removed from the store and the recovered value
             // becomes true. A failed removal fails the returned future.
-            object = service.getStore().removeDevice(did).map(
+            object = service.getStore().removeUser(did).map(
                     new AlwaysTrue(this),
                     executionContext);
         }

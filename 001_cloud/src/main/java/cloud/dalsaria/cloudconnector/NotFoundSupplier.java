@@ -12,7 +12,7 @@ public final class NotFoundSupplier extends AbstractFunction0 implements Seriali
      * Used when no cloud definition exists for the callback; always answers 404.
      */
     public final ConnectorResponse notFoundResponse() {
-        return SupportUtils.INSTANCE.textResponse(404);
+        return SupportUtils.instance.textResponse(404);
     }
 
     @Override

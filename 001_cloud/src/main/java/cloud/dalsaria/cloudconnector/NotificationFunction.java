@@ -2,7 +2,7 @@ package cloud.dalsaria.cloudconnector;
 
 import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 import cloud.dalsaria.cloudconnector.model.ConnectRequest;
-import cloud.dalsaria.cloudconnector.model.ConnectorContext;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorApi;
 
 import org.scalactic.Or;
 
@@ -15,7 +15,7 @@ import scala.runtime.AbstractFunction0;
  */
 public final class NotificationFunction extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
-    private final ConnectorContext state;
+    private final CloudConnectorApi state;
     private final CloudConnectorDef request;
     private final ConnectRequest event;
 
@@ -29,7 +29,7 @@ public final class NotificationFunction extends AbstractFunction0 implements Ser
     @Override
     public final Object apply() { return this.notifyDevice(); }
 
-    public NotificationFunction(final SubDeviceActor actor, ConnectorContext state, CloudConnectorDef request, ConnectRequest event) {
+    public NotificationFunction(final SubDeviceActor actor, CloudConnectorApi state, CloudConnectorDef request, ConnectRequest event) {
         super();
         this.state = state;
         this.request = request;

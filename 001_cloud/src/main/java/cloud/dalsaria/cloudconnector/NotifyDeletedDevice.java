@@ -18,7 +18,7 @@ public final class NotifyDeletedDevice extends AbstractFunction1 implements Seri
    * names the device.
    */
   public final void notifyDeleted(final Failure2 failure) {
-    this.handler.getService().repository.record(new FailureExt(failure, this.handler.device.getSerialNumber(), new Some(this.handler.device.getDeviceName())));
+    this.handler.getService().repository.addListener(new FailureExt(failure, this.handler.device.getSerialNumber(), new Some(this.handler.device.getDeviceName())));
   }
   
   @Override

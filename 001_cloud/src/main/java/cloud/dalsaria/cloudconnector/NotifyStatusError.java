@@ -16,7 +16,7 @@ public final class NotifyStatusError extends AbstractFunction1 implements Serial
   public final void notifyStatusError(final Failure2 failure) {
     // Records the failure with the device's serial number and its name in Some, so every stored
     // failure names the device.
-    this.handler.getService().repository.record(new FailureExt(failure, this.handler.device.getSerialNumber(), new Some(this.handler.device.getDeviceName())));
+    this.handler.getService().repository.addListener(new FailureExt(failure, this.handler.device.getSerialNumber(), new Some(this.handler.device.getDeviceName())));
   }
   
   @Override

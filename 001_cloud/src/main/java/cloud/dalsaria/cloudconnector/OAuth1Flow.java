@@ -18,7 +18,7 @@ import play.api.mvc.Results$;
 import scala.MatchError;
 import scala.Option;
 import scala.Predef$;
-import scala.Predef$ArrowAssoc$;
+import scala.Predef.ArrowAssoc$;
 import scala.StringContext;
 import scala.Tuple2;
 import scala.concurrent.ExecutionContext;
@@ -106,7 +106,7 @@ public class OAuth1Flow implements AuthHandler
     @Override
     public Future authorize(String deviceId, Request request, ExecutionContext executor)
     {
-        getLogger().debug((new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"Start Oauth1 flow for cloud ",
+        getLogger().debug((new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Start Oauth1 flow for cloud ",
                 ""}))).s(Predef$.MODULE$.genericWrapArray(new Object[]{getCloud().getName()})));
         getLogger().debug((new scala.collection.mutable.StringBuilder()).append("start auth with Redirect URI ").append(getRedirectUri()).toString());
         // A fresh client is built on each call from the same config as the oauth field.
@@ -136,9 +136,9 @@ public class OAuth1Flow implements AuthHandler
                     new NeedInteraction(
                             Results$.MODULE$.Redirect(auth.redirectUrl(token.token()), Results$.MODULE$.Redirect$default$2(),
                                     Results$.MODULE$.Redirect$default$3())
-                                    .withSession(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{
-                                            Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("token"), token.token()),
-                                            Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("secret"), token.secret()),
+                                    .withSession((scala.collection.Seq) Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{
+                                            ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("token"), token.token()),
+                                            ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("secret"), token.secret()),
                                     }))
                     )
             );

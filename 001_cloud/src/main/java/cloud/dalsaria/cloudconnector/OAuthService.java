@@ -132,10 +132,10 @@ class OAuthService
 
 
 
-    private final ConnectorEnvironment environment;
+    private final cloud.dalsaria.cloudconnector.CloudConnectorApi environment;
 
     public
-    ConnectorEnvironment
+    cloud.dalsaria.cloudconnector.CloudConnectorApi
     getEnvironment()
     {
         return this.environment;
@@ -248,7 +248,7 @@ class OAuthService
 
 
     public
-    OAuthService(final ConnectorEnvironment environment,
+    OAuthService(final cloud.dalsaria.cloudconnector.CloudConnectorApi environment,
                  final CloudConnectorDef config,
                  final PlayHttpConnector settings)
     {

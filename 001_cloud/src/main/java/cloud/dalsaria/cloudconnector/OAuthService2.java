@@ -24,7 +24,7 @@ import scala.MatchError;
 import scala.None$;
 import scala.Option;
 import scala.Predef$;
-import scala.Predef$ArrowAssoc$;
+import scala.Predef.ArrowAssoc$;
 import scala.Some;
 import scala.StringContext;
 import scala.Tuple2;
@@ -50,7 +50,7 @@ public class OAuthService2 {
     }
 
     private Or<JsonNode, Failure2> parseResponseBody(ConnectorResponse response) {
-        return JacksonJsonSupport.instance.parseJson(response.getContent(), getLogger());
+        return SupportUtils.instance.parseJson(response.getContent(), getLogger());
     }
 
     public DeviceInfo2 createRequest(String did) {
@@ -66,30 +66,30 @@ public class OAuthService2 {
     public ConnectRequest buildAuthorizationRequest(String state, String redirectUri, boolean persistAuthCodeOAuthRequest) {
         getLogger().debug(new scala.collection.mutable.StringBuilder().append("start auth with Redirect URI ").append(redirectUri).toString());
         Map<String,String> queryString = (Map<String,String>) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray(new Tuple2[]{
-                Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("response_type"), "code"),
-                Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("client_id"), getConfig().getConfig().getClientId()),
-                Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("state"), state),
-                Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("redirect_uri"), redirectUri)
+                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("response_type"), "code"),
+                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("client_id"), getConfig().getConfig().getRedirectUri()),
+                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("state"), state),
+                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("redirect_uri"), redirectUri)
         }));
 
-        queryString = getConfig().getConfig().getScopes().nonEmpty() ? queryString.$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("scope"), getConfig().getConfig().getScopes().mkString(" "))) : queryString;
+        queryString = getConfig().getConfig().getScopes().nonEmpty() ? queryString.$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("scope"), getConfig().getConfig().getScopes().mkString(" "))) : queryString;
 
         // rename the parameter keys as the cloud expects them
         queryString = (Map<String,String>) ((Map) queryString).map(new ParamKeyRemapper(this), Map$.MODULE$.canBuildFrom());
         ConnectRequest connectRequest = new ConnectRequest(
-                getConfig().getConfig().getAuthorizationUrl(),
+                getConfig().getConfig().getClientId(),
                 ApiEndpoints.instance.defaultMethod(),
                 ApiEndpoints.instance.defaultQueryParams(),
                 ApiEndpoints.instance.defaultHeaders(),
                 ApiEndpoints.instance.defaultBodyParams(),
                 ApiEndpoints.instance.defaultContentType(),
                 ApiEndpoints.instance.defaultContent(),
-                ApiEndpoints.instance.defaultContentFile(),
-                ApiEndpoints.instance.defaultCookies(),
-                ApiEndpoints.instance.defaultTimeout()
+                ApiEndpoints.instance.defaultSignature(),
+                ApiEndpoints.instance.defaultDelay(),
+                ApiEndpoints.instance.defaultPassThrough()
         );
         java.util.Map<String, String> javaMap = JavaConverters$.MODULE$.mapAsJavaMapConverter(queryString).asJava();
-        return connectRequest.copy(connectRequest.getUrl(), connectRequest.getMethod(), javaMap, connectRequest.getHeaders(), connectRequest.getBodyParams(), "application/x-www-form-urlencoded", connectRequest.getContent(), connectRequest.getContentFile(), connectRequest.getCookies(), connectRequest.getTimeout());
+        return connectRequest.copy(connectRequest.getUrl(), connectRequest.getMethod(), javaMap, connectRequest.getHeaders(), connectRequest.getBodyParams(), "application/x-www-form-urlencoded", connectRequest.getContent(), connectRequest.getSignature(), connectRequest.getDelay(), connectRequest.getPassThrough());
     }
 
     public boolean shouldVerifyState() {
@@ -100,7 +100,7 @@ public class OAuthService2 {
         String value = request.getQueryParams().get("code");
         Or<AuthorizationGrantCode, Failure2> authorizationGrantCodeFailure2Or;
         if (value == null) {
-            authorizationGrantCodeFailure2Or = (Or<AuthorizationGrantCode, Failure2>) new Bad(new Failure2(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Can't recover authorization code from cloud response"})).s(Nil$.MODULE$), FailureCompanion.instance.defaultCause()));
+            authorizationGrantCodeFailure2Or = (Or<AuthorizationGrantCode, Failure2>) new Bad(new Failure2(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Can't recover authorization code from cloud response"})).s((scala.collection.Seq) Nil$.MODULE$), FailureCompanion.instance.defaultCause()));
         }
         else {
             authorizationGrantCodeFailure2Or = (Or<AuthorizationGrantCode, Failure2>) new Good(new AuthorizationGrantCode(value));
@@ -114,7 +114,7 @@ public class OAuthService2 {
             Option<String> option = tuple2._2();
             if (None$.MODULE$.equals(option)) {
                 getLogger().error(new scala.collection.mutable.StringBuilder().append("Can't recover oauth2 state from session cookie with req : ").append(request).toString());
-                return (Or<BoxedUnit, Failure2>)new Bad(new Failure2(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Can't recover oauth2 state from session"})).s(Nil$.MODULE$), FailureCompanion.instance.defaultCause()));
+                return (Or<BoxedUnit, Failure2>)new Bad(new Failure2(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Can't recover oauth2 state from session"})).s((scala.collection.Seq) Nil$.MODULE$), FailureCompanion.instance.defaultCause()));
 
             }
         }
@@ -159,28 +159,28 @@ public class OAuthService2 {
 
     public ConnectRequest buildAuthCodeTokenRequest(String redirectUri, AuthorizationGrantCode grantCode) {
         return this.buildTokenRequest((Map<String,String>)Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray(new Tuple2[]{
-                Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("grant_type"), "authorization_code"),
-                Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("code"), grantCode.getCode()),
-                Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("redirect_uri"), redirectUri)
+                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("grant_type"), "authorization_code"),
+                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("code"), grantCode.getCode()),
+                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("redirect_uri"), redirectUri)
         })));
     }
 
     public ConnectRequest buildPasswordTokenRequest(String redirectUri, AuthorizationGrantPassword grantCode) {
         return this.buildTokenRequest((Map<String,String>)Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray(new Tuple2[]{
-                Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("grant_type"), "password"),
-                Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("username"), grantCode.getUsername()),
-                Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("password"), grantCode.getPassword()),
-                Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("scope"), grantCode.getScopes().mkString(" ")),
-                Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("redirect_uri"), redirectUri)
+                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("grant_type"), "password"),
+                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("username"), grantCode.getUsername()),
+                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("password"), grantCode.getPassword()),
+                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("scope"), grantCode.getScopes().mkString(" ")),
+                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("redirect_uri"), redirectUri)
         })));
     }
 
     public ConnectRequest buildTokenRequest(Map<String, String> map) {
         Map<String, String> tokenRequest = map.$plus$plus((Map<String, String>) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray(new Tuple2[]{
-                Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("client_id"), getConfig().getConfig().getClientId()),
-                Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("client_secret"), getConfig().getConfig().getClientSecret())
+                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("client_id"), getConfig().getConfig().getRedirectUri()),
+                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("client_secret"), getConfig().getConfig().getBaseUrl())
         })));
-        HttpMethod2 httpMethod2 = getConfig().getConfig().getAccessTokenMethod();
+        HttpMethod2 httpMethod2 = getConfig().getConfig().getHttpMethod();
         // body parameters are only sent when the token endpoint is called with POST
         Map<String, String> params;
         if (HttpMethod2.Post.equals(httpMethod2)) {
@@ -191,21 +191,21 @@ public class OAuthService2 {
         }
         Map<String, String> postParam = params;
         ConnectRequest connectRequest = new ConnectRequest(
-                getConfig().getConfig().getAccessTokenUrl(),
+                getConfig().getConfig().getClientSecret(),
                 ApiEndpoints.instance.defaultMethod(),
                 ApiEndpoints.instance.defaultQueryParams(),
                 ApiEndpoints.instance.defaultHeaders(),
                 ApiEndpoints.instance.defaultBodyParams(),
                 ApiEndpoints.instance.defaultContentType(),
                 ApiEndpoints.instance.defaultContent(),
-                ApiEndpoints.instance.defaultContentFile(),
-                ApiEndpoints.instance.defaultCookies(),
-                ApiEndpoints.instance.defaultTimeout()
+                ApiEndpoints.instance.defaultSignature(),
+                ApiEndpoints.instance.defaultDelay(),
+                ApiEndpoints.instance.defaultPassThrough()
         );
-        HttpMethod2 httpMethod22 = getConfig().getConfig().getAccessTokenMethod();
+        HttpMethod2 httpMethod22 = getConfig().getConfig().getHttpMethod();
         java.util.Map<String, String> javaMap = JavaConverters$.MODULE$.mapAsJavaMapConverter(tokenRequest).asJava();
         java.util.Map<String, String> javaMap2 = JavaConverters$.MODULE$.mapAsJavaMapConverter(postParam).asJava();
-        return connectRequest.copy(connectRequest.getUrl(), httpMethod22, javaMap, connectRequest.getHeaders(), javaMap2, "application/x-www-form-urlencoded", connectRequest.getContent(), connectRequest.getContentFile(), connectRequest.getCookies(), connectRequest.getTimeout());
+        return connectRequest.copy(connectRequest.getUrl(), httpMethod22, javaMap, connectRequest.getHeaders(), javaMap2, "application/x-www-form-urlencoded", connectRequest.getContent(), connectRequest.getSignature(), connectRequest.getDelay(), connectRequest.getPassThrough());
     }
 
     public Or<AuthOutcome, Failure2> parseTokenResponse(ConnectorResponse response, String requestTime, long expiresAt, Option<String> state) {
@@ -224,7 +224,7 @@ public class OAuthService2 {
     }
     
     public Option<String> getOptionalRefreshToken() {
-        return None$.MODULE$;
+        return (Option) None$.MODULE$;
     }
 
     public Or<ConnectRequest, Failure2> refreshAccessToken(Credentials3 authInfo) {
@@ -236,13 +236,13 @@ public class OAuthService2 {
         else if (option instanceof Some) {
             String refreshToken = (String)((Some)option).x();
             Map<String, String> tokenRequest = (Map<String, String>)Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray(new Tuple2[]{
-                    Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("grant_type"), "refresh_token"),
-                    Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("refresh_token"), refreshToken)
+                    ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("grant_type"), "refresh_token"),
+                    ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("refresh_token"), refreshToken)
             }));
             if (this.getConfig().getConfig().getScopes().nonEmpty()) {
-                tokenRequest = tokenRequest.$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("scope"), getConfig().getConfig().getScopes().mkString(" ")));
+                tokenRequest = tokenRequest.$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("scope"), getConfig().getConfig().getScopes().mkString(" ")));
             }
-            HttpMethod2 httpMethod2 = getConfig().getConfig().getAccessTokenMethod();
+            HttpMethod2 httpMethod2 = getConfig().getConfig().getHttpMethod();
             Map<String, String> params;
             if (HttpMethod2.Post.equals(httpMethod2)) {
                 params = tokenRequest;
@@ -252,21 +252,21 @@ public class OAuthService2 {
             }
             Map<String, String> postParam = params;
             ConnectRequest connectRequest = new ConnectRequest(
-                    getConfig().getConfig().getAccessTokenUrl(),
+                    getConfig().getConfig().getClientSecret(),
                     ApiEndpoints.instance.defaultMethod(),
                     ApiEndpoints.instance.defaultQueryParams(),
                     ApiEndpoints.instance.defaultHeaders(),
                     ApiEndpoints.instance.defaultBodyParams(),
                     ApiEndpoints.instance.defaultContentType(),
                     ApiEndpoints.instance.defaultContent(),
-                    ApiEndpoints.instance.defaultContentFile(),
-                    ApiEndpoints.instance.defaultCookies(),
-                    ApiEndpoints.instance.defaultTimeout()
+                    ApiEndpoints.instance.defaultSignature(),
+                    ApiEndpoints.instance.defaultDelay(),
+                    ApiEndpoints.instance.defaultPassThrough()
             );
-            HttpMethod2 httpMethod22 = getConfig().getConfig().getAccessTokenMethod();
+            HttpMethod2 httpMethod22 = getConfig().getConfig().getHttpMethod();
             java.util.Map<String, String> javaMap = JavaConverters$.MODULE$.mapAsJavaMapConverter(tokenRequest).asJava();
             java.util.Map<String, String> javaMap2 = JavaConverters$.MODULE$.mapAsJavaMapConverter(postParam).asJava();
-            connectRequestFailure2Or = (Or<ConnectRequest, Failure2>)new Good(connectRequest.copy(connectRequest.getUrl(), httpMethod22, javaMap, connectRequest.getHeaders(), javaMap2, "application/x-www-form-urlencoded", connectRequest.getContent(), connectRequest.getContentFile(), connectRequest.getCookies(), connectRequest.getTimeout()));
+            connectRequestFailure2Or = (Or<ConnectRequest, Failure2>)new Good(connectRequest.copy(connectRequest.getUrl(), httpMethod22, javaMap, connectRequest.getHeaders(), javaMap2, "application/x-www-form-urlencoded", connectRequest.getContent(), connectRequest.getSignature(), connectRequest.getDelay(), connectRequest.getPassThrough()));
         }
         else {
             throw new MatchError(option);
@@ -275,17 +275,17 @@ public class OAuthService2 {
     }
 
     private final String lookupParam(String key) {
-        return getConfig().getConfig().getResponseKeysMapping().getOrElse(key, new ConstantStringThunk(this, key));
+        return getConfig().getConfig().getParams().getOrElse(key, new ConstantStringThunk(this, key));
     }
 
     public final Or<String, Failure2> parseRequiredString(JsonNode node, String key) {
         String k = lookupParam(key);
-        return JacksonJsonSupport.instance.requireField(node, k);
+        return (Or) SupportUtils.instance.requireField(node, k);
     }
   
     public final Option<String> parseOptionalString(JsonNode node, String key) {
         String k = lookupParam(key);
-        return JacksonJsonSupport.instance.getField(node, k);
+        return (Option) SupportUtils.instance.getField(node, k);
     }
 
     public OAuthService2(CloudConnectorDef config) {

@@ -17,7 +17,7 @@ public final class OnActionCall extends AbstractFunction0 implements Serializabl
      * session, the processor's actionRef and the target device from ActionMapper.
      */
     public final Or invokeOnAction() {
-        return this.owner.getParent().getParent().deviceInfo.getHandler().onAction(this.session, this.owner.actionRef, this.owner.getParent().target);
+        return this.owner.getParent().getParent().deviceInfo.getOptions().onAction(this.session, this.owner.actionRef, this.owner.getParent().target);
     }
 
     @Override

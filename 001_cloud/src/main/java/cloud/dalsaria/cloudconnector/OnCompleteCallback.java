@@ -42,11 +42,11 @@ public final class OnCompleteCallback extends AbstractFunction1 implements Seria
     }
 
     public OnCompleteCallback(final ResponseHandler handler, final DeviceInfo2 request) {
+        super();
         if (handler == null) {
             throw null;
         }
         this.handler = handler;
         this.request = request;
-        super();
     }
 }

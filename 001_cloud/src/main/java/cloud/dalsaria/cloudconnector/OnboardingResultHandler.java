@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector;
 
-import cloud.dalsaria.cloudconnector.model.Account;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorApi;
 import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 
@@ -25,7 +25,7 @@ public final class OnboardingResultHandler extends AbstractFunction1 implements 
 	public static final long serialVersionUID = 0L;
 
 	public OnboardingResultHandler(final SubscriptionService service,
-			final Account account,
+			final CloudConnectorApi account,
 			final CloudConnectorDef session,
 			final DeviceInfo2 deviceInfo,
 			final ExecutionContext executionContext) {
@@ -51,7 +51,7 @@ public final class OnboardingResultHandler extends AbstractFunction1 implements 
 			future =
 					service.connectorFactory
 							.connect(c,
-									DeviceInfoConverter.instance.fromDevice(deviceInfo))
+									RequestIdentifierCompanion.instance.fromDevice(deviceInfo))
 							.map(new BadToErrorMapper(this),
 									executionContext).map(new WelcomeMessageStep(this, c),
 											executionContext);
@@ -74,7 +74,7 @@ public final class OnboardingResultHandler extends AbstractFunction1 implements 
 	}
 
 	private final SubscriptionService service;
-	public final Account account;
+	public final CloudConnectorApi account;
 	public final CloudConnectorDef session;
 	public final DeviceInfo2 deviceInfo;
 	private final ExecutionContext executionContext;

@@ -17,5 +17,5 @@ public final class OrFlatMapFunction extends AbstractFunction1<Or, Or> implement
         return flatMapOr(v1);
     }
 
-    public OrFlatMapFunction(ResultFlattener flattener) {}
+    public OrFlatMapFunction(OAuthService flattener) {}
 }

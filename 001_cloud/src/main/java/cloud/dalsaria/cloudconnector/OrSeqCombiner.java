@@ -15,7 +15,7 @@ import scala.runtime.AbstractFunction1;
 public final class OrSeqCombiner extends AbstractFunction1 implements Serializable {
 	public final Or combineOrs(Seq seq) {
 		return Accumulation$.MODULE$
-					 .convertGenTraversableOnceToCombinable(seq, Seq$.MODULE$.canBuildFrom())
+					 .convertGenTraversableOnceToCombinable(seq, (scala.collection.generic.CanBuildFrom) Seq$.MODULE$.canBuildFrom())
 					 .combined();
 	}
 

@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector;
 
-import cloud.dalsaria.cloudconnector.model.Account;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorApi;
 import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 
@@ -21,11 +21,12 @@ public final class PageRenderer extends AbstractFunction1
 
 	public PageRenderer(
 			final SubscriptionService service,
-			final Account account,
+			final CloudConnectorApi account,
 			final CloudConnectorDef session,
 			final Option redirectUrl,
 			final DeviceInfo2 deviceInfo,
 			final ExecutionContext executionContext) {
+		super();
 		// A null service fails here. PageResponseMapper needs it later for rendering pages and for
 		// reconnecting. The other fields are kept as given.
 		if (null == service) throw null;
@@ -35,7 +36,6 @@ public final class PageRenderer extends AbstractFunction1
 		this.redirectUrl = redirectUrl;
 		this.deviceInfo = deviceInfo;
 		this.executionContext = executionContext;
-		super();
 	}
 
 	/**
@@ -56,7 +56,7 @@ public final class PageRenderer extends AbstractFunction1
 	}
 
 	private final SubscriptionService service;
-	public final Account account;
+	public final CloudConnectorApi account;
 	public final CloudConnectorDef session;
 	public final Option redirectUrl;
 	public final DeviceInfo2 deviceInfo;

@@ -21,9 +21,9 @@ public final class PageResponseMapper extends AbstractFunction1
 	public static final long serialVersionUID = 0L;
 
 	public PageResponseMapper(final PageRenderer renderer) {
+		super();
 		if (null == renderer) throw null;
 		this.renderer = renderer;
-		super();
 	}
 
 	/**
@@ -61,7 +61,7 @@ public final class PageResponseMapper extends AbstractFunction1
 					Future$.MODULE$
 							.successful(new Good(Results$.MODULE$
 									.Ok()
-									.apply(renderer.getService().renderPage(renderer.redirectUrl,
+									.apply(renderer.getService().renderBody(renderer.redirectUrl,
 											w),
 											Writeable$.MODULE$.wString(Codec$.MODULE$.utf_8()))
 									.as("text/html; charset=utf-8")));
@@ -69,7 +69,7 @@ public final class PageResponseMapper extends AbstractFunction1
 			final cloud.dalsaria.cloudconnector.model.ConnectRequest request =
 					(cloud.dalsaria.cloudconnector.model.ConnectRequest) in;
 			response =
-					renderer.getService().connect(new Some<>(request),
+					renderer.getService().subscribeFrom(new Some<>(request),
 							renderer.account,
 							renderer.session,
 							renderer.redirectUrl,

@@ -13,10 +13,10 @@ public final class PairWithInfo extends AbstractFunction1 implements Serializabl
 
     /**
      * Pairs the incoming option with a ByDid2 built from the owner's handler and name.
-     * buildAuthenticator runs again on every call.
+     * The handler's ddid (getEndpoint) is read again on every call.
      */
     public final Tuple2 pairWithInfo(Option opt) {
-        ByDid2 info = new ByDid2(this.owner.getHandler().buildAuthenticator(), this.owner.getName());
+        ByDid2 info = new ByDid2(this.owner.getHandler().getEndpoint(), this.owner.getName());
         return new Tuple2(opt, info);
     }
 

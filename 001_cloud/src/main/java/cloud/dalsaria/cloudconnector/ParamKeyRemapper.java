@@ -1,7 +1,7 @@
 package cloud.dalsaria.cloudconnector;
 
 import scala.Predef$;
-import scala.Predef$ArrowAssoc$;
+import scala.Predef.ArrowAssoc$;
 import scala.Serializable;
 import scala.Tuple2;
 import scala.runtime.AbstractFunction1;
@@ -15,8 +15,8 @@ public final class ParamKeyRemapper extends AbstractFunction1<Tuple2<String, Str
     }
 
     public final Tuple2<String, String> remapKey(Tuple2<String, String> tuple2) {
-        return Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(
-                oAuthService.getConfig().getConfig().getParamsMapping().getOrElse(tuple2._1(), new TupleKeyThunk(this, tuple2))),
+        return ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(
+                oAuthService.getConfig().getConfig().getHeaders().getOrElse(tuple2._1(), new TupleKeyThunk(this, tuple2))),
                 tuple2._2());
     }
     public ParamKeyRemapper(OAuthService2 service) {

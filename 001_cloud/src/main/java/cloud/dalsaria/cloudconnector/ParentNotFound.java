@@ -15,7 +15,7 @@ public final class ParentNotFound extends AbstractFunction0 implements Serializa
      * returns None so the orElse in ParentLookup ends empty.
      */
     public final None$ logParentNotFound() {
-        this.lookup.getContext().getOwner().getSettings().getLogger().getLogger().warn(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Parent device info not found for cloud id ", " and ddid ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.lookup.getContext().getOwner().getSettings().config.getCloudId(), this.lookup.getContext().getOwner().getSettings().config.getDevice().getDdid()})));
+        this.lookup.getContext().getOwner().getOwner().getOwner().getLogger().warn(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Parent device info not found for cloud id ", " and ddid ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.lookup.getContext().getOwner().getOwner().info.getName(), this.lookup.getContext().getOwner().getOwner().info.getHandler().getEndpoint()})));
         return None$.MODULE$;
     }
 

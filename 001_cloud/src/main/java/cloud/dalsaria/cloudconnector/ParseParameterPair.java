@@ -1,7 +1,7 @@
 package cloud.dalsaria.cloudconnector;
 
 import scala.Predef$;
-import scala.Predef$ArrowAssoc$;
+import scala.Predef.ArrowAssoc$;
 import scala.Serializable;
 import scala.collection.immutable.Map;
 import scala.runtime.AbstractFunction2;
@@ -24,10 +24,10 @@ public final class ParseParameterPair extends AbstractFunction2 implements Seria
         Map map2;
         // "a=b=c" gives a -> "b=c", while "=x" has its '=' at index 0 and so becomes "=x" -> "".
         if (pos > 0) {
-            map2 = (Map) map.$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(e.substring(0, pos)), e.substring(pos + 1)));
+            map2 = (Map) map.$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(e.substring(0, pos)), e.substring(pos + 1)));
         }
         else {
-            map2 = (Map) map.$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(e), ""));
+            map2 = (Map) map.$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(e), ""));
         }
         return map2;
     }

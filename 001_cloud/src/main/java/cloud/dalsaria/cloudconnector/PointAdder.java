@@ -14,7 +14,7 @@ public final class PointAdder extends AbstractFunction2 implements Serializable 
   public final ActionRequest2 addPoints(final ActionRequest2 left, final ActionRequest2 right) {
     // copy keeps left's other fields and replaces only actions and headers. Left's lists are
     // always passed first: left [a] and right [b] give mergeLists([a], [b]).
-    return left.copy(this.processor.getParent().getParent().getParent().getParent().getParent().getParent().getParent().mergeLists(left.getActions(), right.getActions()), this.processor.getParent().getParent().getParent().getParent().getParent().getParent().getParent().mergeLists(left.getHeaders(), right.getHeaders()));
+    return left.copy(this.processor.getParent().getParent().getParent().getContext().getOwner().getOwner().getOwner().mergeLists(left.actions(), right.actions()), this.processor.getParent().getParent().getParent().getContext().getOwner().getOwner().getOwner().mergeLists(left.headers(), right.headers()));
   }
   
   @Override

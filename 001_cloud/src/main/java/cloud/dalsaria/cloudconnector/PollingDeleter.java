@@ -20,7 +20,7 @@ public final class PollingDeleter extends AbstractFunction1 implements Serializa
     public final Future deleteAll(final Seq ds) {
         // traverse starts one status write per element. The combined future fails if any single
         // write fails. An empty sequence gives an already completed future.
-        Future traverse = Future$.MODULE$.traverse(ds, new DeviceIdDeleter(this), Seq$.MODULE$.canBuildFrom(), executionContext);
+        Future traverse = Future$.MODULE$.traverse(ds, new DeviceIdDeleter(this), (scala.collection.generic.CanBuildFrom) Seq$.MODULE$.canBuildFrom(), executionContext);
         // Per-device results are discarded, so the returned future yields Unit and only signals
         // completion or failure.
         Future map = traverse.map(new ResultConsumer(this), executionContext);

@@ -21,7 +21,7 @@ public final class PollingSchedulerStarter extends AbstractFunction1 implements 
      * a Bad into false rather than a failed future.
      */
     public final Future startPolling(final CronPolling cron) {
-        return this.owner.getConnector().getCache().schedule(this.owner.deviceId, cron).map(new SchedulerCreationLogger(this, cron), this.owner.executionContext);
+        return this.owner.getConnector().getCache().subscribe(this.owner.deviceId, cron).map(new SchedulerCreationLogger(this, cron), this.owner.executionContext);
     }
 
     public TraverseFuture getOwner() {
@@ -29,10 +29,10 @@ public final class PollingSchedulerStarter extends AbstractFunction1 implements 
     }
 
     public PollingSchedulerStarter(final TraverseFuture owner) {
+        super();
         if (owner == null) {
             throw null;
         }
         this.owner = owner;
-        super();
     }
 }

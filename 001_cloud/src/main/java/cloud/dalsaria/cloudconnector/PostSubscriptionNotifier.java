@@ -8,7 +8,7 @@ import play.api.libs.json.Writes$;
 
 import scala.MatchError;
 import scala.Predef$;
-import scala.Predef$ArrowAssoc$;
+import scala.Predef.ArrowAssoc$;
 import scala.Serializable;
 import scala.StringContext;
 import scala.Tuple2;
@@ -36,32 +36,32 @@ public final class PostSubscriptionNotifier extends AbstractFunction1 implements
                 // "/thirdpartynotifications/postsubscription". The body is {"did": deviceName} as
                 // application/json. The other constructor arguments take ApiEndpoints defaults.
                 final ConnectRequest cr = new ConnectRequest(
-                        new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] {
+                        new StringContext(Predef$.MODULE$.wrapRefArray(new String[] {
                                     "", "/cloudconnectors/", "/thirdpartynotifications/postsubscription",
-                })).s(Predef$.MODULE$.genericWrapArray(new Object[]{owner.getService().getStore().getBaseUrl(), owner.getService().getClient().getConnectorId()})),
-                                    ApiEndpoints.INSTANCE.defaultArg2(),
-                                    ApiEndpoints.INSTANCE.defaultArg3(),
-                                    ApiEndpoints.INSTANCE.defaultArg4(),
-                                    ApiEndpoints.INSTANCE.defaultArg5(),
-                                    ApiEndpoints.INSTANCE.defaultArg6(),
-                                    ApiEndpoints.INSTANCE.defaultArg7(),
-                                    ApiEndpoints.INSTANCE.defaultArg8(),
-                                    ApiEndpoints.INSTANCE.defaultArg9(),
-                                    ApiEndpoints.INSTANCE.defaultArg10())
+                })).s(Predef$.MODULE$.genericWrapArray(new Object[]{owner.getService().getStore().endpointUrl(), owner.getService().getClient().getName()})),
+                                    ApiEndpoints.instance.defaultMethod(),
+                                    ApiEndpoints.instance.defaultQueryParams(),
+                                    ApiEndpoints.instance.defaultHeaders(),
+                                    ApiEndpoints.instance.defaultBodyParams(),
+                                    ApiEndpoints.instance.defaultContentType(),
+                                    ApiEndpoints.instance.defaultContent(),
+                                    ApiEndpoints.instance.defaultSignature(),
+                                    ApiEndpoints.instance.defaultDelay(),
+                                    ApiEndpoints.instance.defaultPassThrough())
                                         .withMethod(HttpMethod2.Post)
                                         .withBody(
                                                 Json$.MODULE$
                                                     .stringify(
                                                             Json$.MODULE$.obj(
-                                                                    (Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{
-                                                                            Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(
+                                                                    ((scala.collection.Seq) Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[]{
+                                                                            ArrowAssoc$.MODULE$.$minus$greater$extension(
                                                                                     Predef$.MODULE$.ArrowAssoc("did"),
                                                                                     Json$.MODULE$.toJsFieldJsValueWrapper(
                                                                                             owner.request.getDeviceName(), Writes$.MODULE$.StringWrites())),
                                                     })))),
                                                     "application/json");
                 final ScalaActorRef ref = package$.MODULE$.actorRef2Scala(owner.getService().actor);
-                final OnNotification msg = new OnNotification(owner.getService().getClient().getConnectorId(), cr);
+                final OnNotification msg = new OnNotification(owner.getService().getClient().getName(), cr);
                 // A fire-and-forget send. Delivery is not awaited and cannot change the returned
                 // value. The default sender is Actor.noSender.
                 ref.$bang(msg, ref.$bang$default$2(msg));

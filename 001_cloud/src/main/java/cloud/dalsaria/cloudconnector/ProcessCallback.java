@@ -4,7 +4,7 @@ import org.scalactic.Bad;
 import org.scalactic.Good;
 import org.scalactic.Or;
 
-import cloud.dalsaria.cloudconnector.model.CloudClient;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorApi;
 import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 import cloud.dalsaria.cloudconnector.model.ConnectorResponse;
 import cloud.dalsaria.cloudconnector.model.Failure2;
@@ -30,13 +30,13 @@ public final class ProcessCallback extends AbstractFunction1 implements Serializ
      * and answers 400.
      */
     public final ConnectorResponse process(CloudConnectorDef config) {
-        CloudClient client = SupportUtils.INSTANCE.createClient(config, this.owner.getOwner().repository, this.owner.getOwner().credentials, this.owner.getOwner().getLogger());
+        CloudConnectorApi client = SupportUtils.instance.createClient(config, this.owner.getOwner().repository, this.owner.getOwner().credentials, this.owner.getOwner().getLogger());
         Or result = this.owner.getOwner().onNotification(client, config, this.owner.handler.getHandler());
         Object response;
         if (result instanceof Bad) {
             Failure2 error = (Failure2) ((Bad) result).b();
-            this.owner.getOwner().repository.recordFailure(new FailureExt(error, config.getName(), FailureExtCompanion.INSTANCE.defaultCause()));
-            response = SupportUtils.INSTANCE.textResponse(400);
+            this.owner.getOwner().repository.addListener(new FailureExt(error, config.getName(), FailureExtCompanion.instance.defaultCause()));
+            response = SupportUtils.instance.textResponse(400);
         } else {
             if (!(result instanceof Good)) {
                 throw new MatchError(result);

@@ -27,11 +27,11 @@ public final class ProcessResponseThunk extends AbstractFunction0 implements Ser
     }
 
     public ProcessResponseThunk(final ResponseHandler handler, final ConnectorResponse response) {
+        super();
         if (handler == null) {
             throw null;
         }
         this.handler = handler;
         this.response = response;
-        super();
     }
 }

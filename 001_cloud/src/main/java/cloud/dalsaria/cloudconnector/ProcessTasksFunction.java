@@ -47,7 +47,7 @@ public final class ProcessTasksFunction extends AbstractPartialFunction implemen
             Seq futures = (Seq)this.tasks.map(new TaskRunner(this, results, events), Seq$.MODULE$.canBuildFrom());
             // The retry handler runs with the actions after the combined Future completes, whether
             // it succeeded or failed. andThen does not change that Future.
-            Future$.MODULE$.sequence(futures, Seq$.MODULE$.canBuildFrom(), this.outer.context().dispatcher()).andThen(new SubscriptionRetryHandler(this, actions), this.outer.context().dispatcher());
+            Future$.MODULE$.sequence(futures, (scala.collection.generic.CanBuildFrom) Seq$.MODULE$.canBuildFrom(), this.outer.context().dispatcher()).andThen(new SubscriptionRetryHandler(this, actions), this.outer.context().dispatcher());
             outcome = BoxedUnit.UNIT;
         } else if(x1 instanceof Bad) {
             Every failures = (Every)((Bad)x1).b();

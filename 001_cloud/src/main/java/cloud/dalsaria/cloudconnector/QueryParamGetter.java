@@ -15,7 +15,7 @@ class QueryParamGetter
     {
         // Play's getQueryString gives the first value of the parameter, or None when the parameter
         // is absent.
-        return this.$outer.getParent().request.getQueryString(p);
+        return this.$outer.parent().request.getQueryString(p);
     }
 
 

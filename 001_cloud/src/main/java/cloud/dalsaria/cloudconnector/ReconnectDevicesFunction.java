@@ -40,7 +40,7 @@ public final class ReconnectDevicesFunction extends AbstractFunction1 implements
         }
         // The ByExtId2 check becomes the boolean argument to reconnect. Both the reconnect future
         // and the result mapping run on the owning actor's dispatcher.
-        return owner.settings.reconnect(this.session, this.clientCredentials, knownDevices,
+        return owner.settings.refreshSubscriptions(this.session, this.clientCredentials, knownDevices,
                 (connectionMode instanceof ByExtId2), forceRefresh,
                 owner.context().dispatcher())
                 .map(new ReconnectResultMapper(this, knownDevices),

@@ -36,18 +36,18 @@ public final class RecoverNonFatal extends AbstractPartialFunction implements Se
         if (NonFatal$.MODULE$.unapply(t).isEmpty()) {
             return fallback.apply(t);
         }
-        // listDevices() is called again for the lookup. The lookup's value is then discarded and
+        // The polling entries are read again and handed to the store. Its result is then discarded and
         // replaced with true.
-        return this.connector.getStore().lookup(this.deviceId, this.connector.getClient().listDevices().items()).map((Function1) new AlwaysTrue2(this), this.executionContext);
+        return this.connector.getStore().sendEvents(this.deviceId, this.connector.getClient().getConfig().getRetryCodes()).map((Function1) new AlwaysTrue2(this), this.executionContext);
     }
 
     public RecoverNonFatal(final DeviceSessionManager connector, final String deviceId, final ExecutionContext executionContext) {
+        super();
         if (connector == null) {
             throw null;
         }
         this.connector = connector;
         this.deviceId = deviceId;
         this.executionContext = executionContext;
-        super();
     }
 }

@@ -6,7 +6,7 @@ import play.api.mvc.Results$;
 
 import cloud.dalsaria.cloudconnector.model.ConnectRequest;
 import scala.Predef$;
-import scala.Predef$ArrowAssoc$;
+import scala.Predef.ArrowAssoc$;
 import scala.Tuple2;
 import scala.collection.JavaConverters$;
 import scala.collection.TraversableLike;
@@ -36,8 +36,8 @@ class RedirectBuilder
                                                                                                                                     baseRequest.getQueryParams()).asScala()).
                                                                           map(new ParamConverter(this),
                                                                               Map$.MODULE$.canBuildFrom())).toMap(Predef$.MODULE$.$conforms()),
-                                                 Results$.MODULE$.Redirect$default$3()).addingToSession(Predef$.MODULE$.wrapRefArray((Object[])new Tuple2[] {
-                                                                                                                        Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("state"), this.state)
+                                                 Results$.MODULE$.Redirect$default$3()).addingToSession((scala.collection.Seq) Predef$.MODULE$.wrapRefArray((Object[])new Tuple2[] {
+                                                                                                                        ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("state"), this.state)
                                                                                                                     }),
                                                                                         this.header);
 

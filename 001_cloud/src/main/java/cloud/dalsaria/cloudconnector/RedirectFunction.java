@@ -36,12 +36,12 @@ public final class RedirectFunction extends AbstractFunction1 implements Seriali
                 throw new MatchError(target);
             }
             final String originUrl = (String) ((Some) target).x();
-            final String location = AuthSelector.instance.appendToUrl(originUrl, (QueryStringError) AuthSelector.instance.extractError(this.request).getOrElse(new TokenSupplier(this)));
+            final String location = QueryStringErrorCompanion.instance.appendToUrl(originUrl, (QueryStringError) QueryStringErrorCompanion.instance.extractError(this.request).getOrElse(new TokenSupplier(this)));
             redirected = Results$.MODULE$.Redirect(location, Results$.MODULE$.Redirect$default$2(), Results$.MODULE$.Redirect$default$3());
         }
         // Session state is cleared on both paths, using the cloud's readiness at the moment of the
         // call.
-        return SessionUtils.instance.clearState(this.request, redirected, this.outer.cloud.isReady());
+        return AuthSessionHelper.instance.clearState(this.request, redirected, this.outer.cloud.getName());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package cloud.dalsaria.cloudconnector;
 
 import scala.Predef$;
-import scala.Predef$ArrowAssoc$;
+import scala.Predef.ArrowAssoc$;
 import scala.Serializable;
 import scala.Tuple2;
 import scala.runtime.AbstractFunction1;
@@ -15,7 +15,7 @@ public final class RefEntryMapper extends AbstractFunction1 implements Serializa
     private final AuthState state;
 
     public final Tuple2<String, String> toRefEntry(String ref) {
-        return Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(AuthSessionHelper.instance.refKey(this.state.getProvider())), ref);
+        return ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(AuthSessionHelper.instance.refKey(this.state.getProvider())), ref);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class RefreshLogger extends AbstractFunction1 implements Serializab
     {
         result = (Seq)result.$plus$colon(device, Seq$.MODULE$.canBuildFrom());
         // Logs only the device names, not the whole device objects.
-        handler.manager().logger().debug("refreshToken for {}",
+        handler.manager().getLogger().debug("refreshToken for {}",
                 new Object[]{result.map(new DeviceIdMapper(this), Seq$.MODULE$.canBuildFrom())});
         return new Good(result);
     }

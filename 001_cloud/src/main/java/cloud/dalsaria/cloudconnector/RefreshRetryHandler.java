@@ -45,7 +45,7 @@ public final class RefreshRetryHandler extends AbstractFunction1 implements Seri
                 if(failure != null)
                 {
                     Failure2 f = failure;
-                    manager.logger().warn((new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] {
+                    manager.getLogger().warn((new StringContext(Predef$.MODULE$.wrapRefArray(new String[] {
                         "", ": refresh Token failed"
                     }))).s(Predef$.MODULE$.genericWrapArray(new Object[] {
                         cloud.getName()

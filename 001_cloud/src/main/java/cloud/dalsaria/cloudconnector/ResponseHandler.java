@@ -91,14 +91,14 @@ public final class ResponseHandler extends AbstractPartialFunction implements Se
                     final DeviceInfo2 deviceWithModifiedName = deviceInfo.copy(this.request.getDeviceName(), deviceInfo.currentDescription(), deviceInfo.currentIdentity(), this.request.getSerialNumber(), deviceInfo.currentTag());
                     // Processing continues only from the callback, after the store update
                     // completes. A failed update fails the promise instead.
-                    this.connector.getStore().updateDevice(this.request.getDeviceName(), deviceWithModifiedName).onComplete(new OnCompleteCallback(this, deviceWithModifiedName), this.executionContext);
+                    this.connector.getStore().verifyToken(this.request.getDeviceName(), deviceWithModifiedName).onComplete(new OnCompleteCallback(this, deviceWithModifiedName), this.executionContext);
                     return BoxedUnit.UNIT;
                 }
             }
             if (lastResult instanceof Bad) {
                 final Failure2 failure = (Failure2) ((Bad) lastResult).b();
                 this.connector.getLogger().debug("failed to process req: {} resp: {} failure: {}", this.deviceToken, response, failure);
-                this.connector.getStore().addListener(new FailureExt(failure, this.connector.getSubscriptions().defaultMessage(), Option$.MODULE$.apply(this.request.getDeviceName())));
+                this.connector.getStore().addListener(new FailureExt(failure, this.connector.getSubscriptions().getName(), Option$.MODULE$.apply(this.request.getDeviceName())));
                 // After a failure the retry flag is forced to false.
                 this.connector.processSubscriptions(this.pendingRequests, this.request, this.responseHandlerFunction, this.promise, false, this.executionContext);
                 return BoxedUnit.UNIT;
@@ -123,6 +123,7 @@ public final class ResponseHandler extends AbstractPartialFunction implements Se
     }
 
     public ResponseHandler(final DeviceSessionManager connector, final DeviceInfo2 request, final Function4 responseHandlerFunction, final Promise promise, final boolean retryFlag, final ExecutionContext executionContext, final ConnectRequest deviceToken, final List pendingRequests) {
+        super();
         if (connector == null) {
             throw null;
         }
@@ -134,6 +135,5 @@ public final class ResponseHandler extends AbstractPartialFunction implements Se
         this.executionContext = executionContext;
         this.deviceToken = deviceToken;
         this.pendingRequests = pendingRequests;
-        super();
     }
 }

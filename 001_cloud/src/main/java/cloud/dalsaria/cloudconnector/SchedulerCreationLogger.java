@@ -33,12 +33,12 @@ public final class SchedulerCreationLogger extends AbstractFunction1 implements 
         if (r instanceof Good) {
             // Builds, for example, "Created cron polling <cron> for did <deviceId>". The trailing
             // empty part ends the string right after the id.
-            this.starter.getOwner().getConnector().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "Created cron polling ", " for did ", "" })).s(Predef$.MODULE$.genericWrapArray(new Object[] { this.cron, this.starter.getOwner().deviceId })));
+            this.starter.getOwner().getConnector().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "Created cron polling ", " for did ", "" })).s(Predef$.MODULE$.genericWrapArray(new Object[] { this.cron, this.starter.getOwner().deviceId })));
             return true;
         }
         if (r instanceof Bad) {
             final Failure2 failure = (Failure2) ((Bad) r).b();
-            this.starter.getOwner().getConnector().getLogger().error(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "Unexpected error while createScheduler in Kairos: ", "" })).s(Predef$.MODULE$.genericWrapArray(new Object[] { failure })));
+            this.starter.getOwner().getConnector().getLogger().error(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "Unexpected error while createScheduler in Kairos: ", "" })).s(Predef$.MODULE$.genericWrapArray(new Object[] { failure })));
             // A Bad is logged and returned as false, so the traversal still succeeds and only the
             // combined boolean shows the failure.
             return false;
@@ -48,11 +48,11 @@ public final class SchedulerCreationLogger extends AbstractFunction1 implements 
     }
 
     public SchedulerCreationLogger(final PollingSchedulerStarter starter, final CronPolling cron) {
+        super();
         if (starter == null) {
             throw null;
         }
         this.starter = starter;
         this.cron = cron;
-        super();
     }
 }

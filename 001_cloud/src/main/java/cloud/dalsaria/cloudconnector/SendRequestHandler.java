@@ -21,7 +21,7 @@ public final class SendRequestHandler extends AbstractFunction1 implements Seria
     public final void handle(ConnectRequest action) {
         // One identifier is shared with ErrorLogger, so a reported failure carries the same
         // session id as the request.
-        final RequestIdentifier requestIdentifier = new RequestIdentifier(request.options(), None$.MODULE$, false);
+        final RequestIdentifier requestIdentifier = new RequestIdentifier(request.getName(), (scala.Option) None$.MODULE$, false);
         // Failures are reported only. The mapped Future is not kept anywhere.
         this.outer.repository.connect(action, requestIdentifier).map(new ResponseMapper(this, action), this.outer.context().dispatcher()).onFailure(new ErrorLogger(this, requestIdentifier), this.outer.context().dispatcher());
     }

@@ -2,7 +2,7 @@ package cloud.dalsaria.cloudconnector;
 
 import akka.actor.package$;
 
-import cloud.dalsaria.cloudconnector.model.CloudClient;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorApi;
 import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 import cloud.dalsaria.cloudconnector.model.ThirdPartyNotification2;
 
@@ -15,7 +15,7 @@ public final class SendToActor extends AbstractFunction1 implements Serializable
     public static final long serialVersionUID = 0L;
 
     private final ProcessCallback owner;
-    private final CloudClient client;
+    private final CloudConnectorApi client;
     private final CloudConnectorDef request;
 
     /**
@@ -23,7 +23,7 @@ public final class SendToActor extends AbstractFunction1 implements Serializable
      * sender. Tell does not wait, so the HTTP response does not depend on this processing.
      */
     public final void sendMessage(ThirdPartyNotification2 grouped) {
-        package$.MODULE$.actorRef2Scala(this.owner.getOwner().getOwner().self()).$bang(new ProcessCallbackResult(this.client, this.request, grouped.getTarget(), grouped.getRecipients(), grouped.getAttachments(), this.owner.getOwner().handler), this.owner.getOwner().getOwner().self());
+        package$.MODULE$.actorRef2Scala(this.owner.getOwner().getOwner().self()).$bang(new ProcessCallbackResult(this.client, this.request, grouped.target(), grouped.recipients(), grouped.attachments(), this.owner.getOwner().handler), this.owner.getOwner().getOwner().self());
     }
 
     public Object apply(Object v1) {
@@ -32,7 +32,7 @@ public final class SendToActor extends AbstractFunction1 implements Serializable
         return BoxedUnit.UNIT;
     }
 
-    public SendToActor(ProcessCallback outer, CloudClient client, CloudConnectorDef request) {
+    public SendToActor(ProcessCallback outer, CloudConnectorApi client, CloudConnectorDef request) {
         super();
 
         if (outer == null) {

@@ -13,10 +13,10 @@ public final class SeqResubscriber extends AbstractFunction1
 	public static final long serialVersionUID = 0L;
 
 	public SeqResubscriber(final DeviceInfoLookup parent, final DeviceInfo2 d) {
+		super();
 		this.d = d;
 		if (null == parent) throw null;
 		this.parent = parent;
-		super();
 	}
 
 	/**

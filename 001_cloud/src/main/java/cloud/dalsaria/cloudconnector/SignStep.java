@@ -22,14 +22,14 @@ public final class SignStep extends AbstractFunction2 implements Serializable {
         Or ret = null;
         final Or acc = xs;
         final ConnectRequest c = x;
-        if (acc instanceof Good<?>) {
+        if (acc instanceof Good) {
             Good gm = (Good) acc;
             final List urls =
                     (List) gm.g();
             // A Bad result from signAndPrepare becomes the new accumulator.
             ret =
                     (Or)
-                    parent.getParent().getService().getClient().getConnector().signAndPrepare(
+                    parent.getParent().getService().getClient().getOptions().signAndPrepare(
                             parent.getParent().getService().getSubscriptions(),
                             c,
                             parent.getParent().request,

@@ -131,7 +131,7 @@ public class StubCloudConnector extends SystemClock implements CloudConnectorApi
 	public String authUrl(String deviceId) {
 		// The deviceId is put into a fixed path between two literals; a null id becomes the text
 		// null.
-		return new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) (new String[]{"http://dummy/", "/auth"}))).s(Predef$.MODULE$.genericWrapArray(new Object[]{deviceId}));
+		return new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"http://dummy/", "/auth"}))).s(Predef$.MODULE$.genericWrapArray(new Object[]{deviceId}));
 	}
 
 	public Future resetUser(String userId) {

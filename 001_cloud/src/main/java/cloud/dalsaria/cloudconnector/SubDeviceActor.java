@@ -13,14 +13,13 @@ import akka.event.LoggingAdapter;
 import cloud.dalsaria.cloudconnector.client.DeviceIdentityBuilder;
 import cloud.dalsaria.cloudconnector.client.PlayHttpConnector;
 import cloud.dalsaria.cloudconnector.model.ActionDef2;
-import cloud.dalsaria.cloudconnector.model.ByDid;
-import cloud.dalsaria.cloudconnector.model.ByExtId;
-import cloud.dalsaria.cloudconnector.model.ByExtSubDeviceId;
+import cloud.dalsaria.cloudconnector.model.ByDid2;
+import cloud.dalsaria.cloudconnector.model.ByExtId2;
+import cloud.dalsaria.cloudconnector.model.ByExtSubDeviceId2;
 import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 import cloud.dalsaria.cloudconnector.model.ConnectRequest;
-import cloud.dalsaria.cloudconnector.model.ConnectorContext;
 import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
-import cloud.dalsaria.cloudconnector.model.Failure;
+import cloud.dalsaria.cloudconnector.model.Failure2;
 import cloud.dalsaria.cloudconnector.model.NoDeviceSelector;
 import cloud.dalsaria.cloudconnector.model.Payload;
 
@@ -124,13 +123,13 @@ public class SubDeviceActor implements Actor, ActorLogging {
 
     public SupervisorStrategy supervisorStrategy() { return Actor$class.supervisorStrategy(this); }
 
-    public void preStart() { Actor$class.preStart(this); }
+    public void preStart() throws Exception { Actor$class.preStart(this); }
 
-    public void postStop() { Actor$class.postStop(this); }
+    public void postStop() throws Exception { Actor$class.postStop(this); }
 
-    public void preRestart(final Throwable reason,final Option<Object> message) { Actor$class.preRestart(this, reason, message); }
+    public void preRestart(final Throwable reason,final Option<Object> message) throws Exception { Actor$class.preRestart(this, reason, message); }
 
-    public void postRestart(final Throwable reason) { Actor$class.postRestart(this, reason); }
+    public void postRestart(final Throwable reason) throws Exception { Actor$class.postRestart(this, reason); }
 
     public void unhandled(final Object message) { Actor$class.unhandled(this, message); }
 
@@ -153,19 +152,19 @@ public class SubDeviceActor implements Actor, ActorLogging {
             return selector;
         }
 
-        if (selector instanceof ByDid) {
-            ByDid arg = (ByDid)selector;
-            return arg.copy(arg.getDeviceId(), didAlias);
+        if (selector instanceof ByDid2) {
+            ByDid2 arg = (ByDid2)selector;
+            return arg.copy(arg.did(), didAlias);
         }
 
-        if (selector instanceof ByExtId) {
-            ByExtId arg = (ByExtId)selector;
-            return arg.copy(arg.getExtId(), didAlias);
+        if (selector instanceof ByExtId2) {
+            ByExtId2 arg = (ByExtId2)selector;
+            return arg.copy(arg.getExternalId(), didAlias);
         }
 
-        if (selector instanceof ByExtSubDeviceId) {
-            ByExtSubDeviceId arg = (ByExtSubDeviceId)selector;
-            return arg.copy(arg.getExtId(), didAlias);
+        if (selector instanceof ByExtSubDeviceId2) {
+            ByExtSubDeviceId2 arg = (ByExtSubDeviceId2)selector;
+            return arg.copy(arg.getExternalId(), didAlias);
         }
 
         throw new scala.MatchError(selector);
@@ -174,7 +173,7 @@ public class SubDeviceActor implements Actor, ActorLogging {
     /**
      * Pass a notification to the connector
      */
-    public Or onNotification(ConnectorContext api, CloudConnectorDef request, ConnectRequest notification) {
+    public Or onNotification(cloud.dalsaria.cloudconnector.model.CloudConnectorApi api, CloudConnectorDef request, ConnectRequest notification) {
         // The connector callback runs inside tryCall. Good and Bad outcomes alike are logged at
         // debug before returning.
         Or result = SupportUtils.instance.tryCall(new NotificationFunction(this, api, request, notification), this.getLogger());
@@ -185,7 +184,7 @@ public class SubDeviceActor implements Actor, ActorLogging {
     /**
      * Callback handler
      */
-    public PartialFunction createCallback(final Seq<DeviceInfo2> cloudConnectorApiList, final ConnectorContext api, final CloudConnectorDef definition) {
+    public PartialFunction createCallback(final Seq<DeviceInfo2> cloudConnectorApiList, final cloud.dalsaria.cloudconnector.model.CloudConnectorApi api, final CloudConnectorDef definition) {
         return new ProcessTasksFunction(this, cloudConnectorApiList, api, definition);
     }
 
@@ -219,7 +218,7 @@ public class SubDeviceActor implements Actor, ActorLogging {
     /**
      * List sub-devices (helper)
      */
-    public Future listSubDevices(final ConnectorContext api, final CloudConnectorDef definition, Payload relations, boolean failOnError) {
+    public Future listSubDevices(final cloud.dalsaria.cloudconnector.model.CloudConnectorApi api, final CloudConnectorDef definition, Payload relations, boolean failOnError) {
         // NoDeviceSelector skips the repository entirely and yields Good of an empty list.
         Future subDevices = NoDeviceSelector.instance.equals(relations) ?
                 Future$.MODULE$.successful(new Good(Nil$.MODULE$)) :
@@ -238,7 +237,7 @@ public class SubDeviceActor implements Actor, ActorLogging {
     /**
      * Process a sub-device (helper)
      */
-    public void processSubDevice(final ConnectRequest subDeviceRegistration, final Seq<DeviceInfo2> deviceInfos, final ConnectorContext cc, final CloudConnectorDef api) {
+    public void processSubDevice(final ConnectRequest subDeviceRegistration, final Seq<DeviceInfo2> deviceInfos, final cloud.dalsaria.cloudconnector.model.CloudConnectorApi cc, final CloudConnectorDef api) {
         // deviceInfos must be non-empty, because head throws on an empty Seq. Only the first
         // device is fetched and connected.
         DeviceInfo2 deviceInfo = deviceInfos.head();
@@ -258,7 +257,7 @@ public class SubDeviceActor implements Actor, ActorLogging {
 
         } else if (refSubDeviceRegistration instanceof Bad) {
             Bad bad = (Bad)refSubDeviceRegistration;
-            Failure error = (Failure)bad.b();
+            Failure2 error = (Failure2)bad.b();
             // Option.apply turns a null device name into None.
             this.repository.addListener(new FailureExt(error, api.getName(), Option$.MODULE$.apply(deviceInfo.getDeviceName())));
         } else {
@@ -272,7 +271,7 @@ public class SubDeviceActor implements Actor, ActorLogging {
      * Handle result of list sub-devices
      * and process sub-devices
      */
-    public void handleSubDeviceList(ConnectorContext api, CloudConnectorDef definition, Payload relations, List<DeviceInfo2> alreadyDeletedSubDevices, List<DeviceInfo2> deviceList, CallbackAction cb) {
+    public void handleSubDeviceList(cloud.dalsaria.cloudconnector.model.CloudConnectorApi api, CloudConnectorDef definition, Payload relations, List<DeviceInfo2> alreadyDeletedSubDevices, List<DeviceInfo2> deviceList, CallbackAction cb) {
         // The definition name replaces the selector's second field before listing. Listing errors
         // do not fail the listing, since failOnError is false.
         Payload updatedSelector = this.withDeviceId(relations, definition.getName());
@@ -307,7 +306,7 @@ public class SubDeviceActor implements Actor, ActorLogging {
      */
     public void registerSubDevices(CloudConnectorDef request) {
         // The client must exist before initialize runs, because InitializeFunction receives it.
-        ConnectorContext api = SupportUtils.instance.createClient(request, this.repository, this.credentials, this.getLogger());
+        cloud.dalsaria.cloudconnector.model.CloudConnectorApi api = SupportUtils.instance.createClient(request, this.repository, this.credentials, this.getLogger());
 
         Or result = SupportUtils.instance.tryCall(new InitializeFunction(this, request, api), this.getLogger());
 
@@ -319,7 +318,7 @@ public class SubDeviceActor implements Actor, ActorLogging {
             ((IterableLike) JavaConverters$.MODULE$.asScalaBufferConverter(registrationResult).asScala()).foreach(new SendRequestHandler(this, request, api));
         } else if (result instanceof Bad) {
             Bad bad = (Bad)result;
-            Failure error = (Failure)bad.b();
+            Failure2 error = (Failure2)bad.b();
             // Initialization failures are reported with the default cause and no device name.
             this.repository.addListener(new FailureExt(error, request.getName(), FailureExtCompanion.instance.defaultCause()));
         } else {

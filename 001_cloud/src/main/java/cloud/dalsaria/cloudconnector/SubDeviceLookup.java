@@ -31,7 +31,7 @@ public final class SubDeviceLookup extends AbstractFunction1 implements Serializ
     public final Or resolveSubDevice(Option result) {
         Object or;
         if (None$.MODULE$.equals(result)) {
-            or = new Bad(new One(new Failure2((new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"subdevice not found for extSubDeviceId ", ""}))).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.extSubDeviceId})), FailureCompanion.INSTANCE.defaultCause())));
+            or = new Bad(new One(new Failure2((new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"subdevice not found for extSubDeviceId ", ""}))).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.extSubDeviceId})), FailureCompanion.instance.defaultCause())));
         } else {
             if (result instanceof Some) {
                // The cast requires the Some to hold a SubDeviceInfo; any other value throws
@@ -42,7 +42,7 @@ public final class SubDeviceLookup extends AbstractFunction1 implements Serializ
                }
             }
 
-            or = new Bad(new One(new Failure2((new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"subdevice did not defined for extSubDeviceId ", ""}))).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.extSubDeviceId})), FailureCompanion.INSTANCE.defaultCause())));
+            or = new Bad(new One(new Failure2((new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"subdevice did not defined for extSubDeviceId ", ""}))).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.extSubDeviceId})), FailureCompanion.instance.defaultCause())));
         }
 
         return (Or)or;

@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector;
 
-import cloud.dalsaria.cloudconnector.model.ByDid;
+import cloud.dalsaria.cloudconnector.model.ByDid2;
 import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 import cloud.dalsaria.cloudconnector.model.Payload;
 import cloud.dalsaria.cloudconnector.models.SubDeviceInfo;
@@ -59,7 +59,7 @@ public final class SubDeviceLookupFunction extends AbstractFunction1 implements 
 
             // Not found: a ByDid selector is built from the request's device name and serial
             // number, and the listed devices go to SubDeviceHeadFunction.
-            final ByDid createSelector = new ByDid(this.deleteRequest.getDeviceName(), this.deleteRequest.getSerialNumber());
+            final ByDid2 createSelector = new ByDid2(this.deleteRequest.getDeviceName(), this.deleteRequest.getSerialNumber());
             deletedDeviceFuture = this.getActor().repository.listDevices((Payload)createSelector)
                     .flatMap(new SubDeviceHeadFunction(this), this.getActor().context().dispatcher());
         }

@@ -20,11 +20,11 @@ public final class SubscribeFailureCleanup extends AbstractFunction1
 			final DeviceInfoManager owner,
 			final DeviceInfo2 curr,
 			final CloudConnectorDef session) {
+		super();
 		this.curr = curr;
 		this.session = session;
 		if (null == owner) throw null;
 		this.owner = owner;
-		super();
 	}
 
 	/**

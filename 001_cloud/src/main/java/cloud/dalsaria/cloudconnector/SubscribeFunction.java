@@ -20,7 +20,7 @@ public final class SubscribeFunction extends AbstractFunction2 implements Serial
             final DeviceInfo2 request) {
         return
                 (Or)
-                service.getClient().getConnector().subscribe(api, request);
+                service.getClient().getOptions().subscribe(api, request);
     }
 
     @Override

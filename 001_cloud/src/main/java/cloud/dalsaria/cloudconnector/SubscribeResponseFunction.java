@@ -24,7 +24,7 @@ public final class SubscribeResponseFunction extends AbstractFunction4 implement
             final ConnectorResponse response) {
         return
                 (Or)
-                service.getClient().getConnector().onSubscribeResponse(
+                service.getClient().getOptions().onSubscribeResponse(
                         api,
                         c,
                         request,

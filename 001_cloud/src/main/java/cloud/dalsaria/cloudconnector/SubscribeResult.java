@@ -14,7 +14,7 @@ import scala.runtime.BoxesRunTime;
 public final class SubscribeResult extends AbstractFunction1 implements Serializable {
 
     public static final long serialVersionUID = 0L;
-    private final ApiDescriptor api;
+    private final AuthSuccess api;
     public final AuthState state;
     public final Request request;
     private final ExecutionContext executionContext;
@@ -26,16 +26,17 @@ public final class SubscribeResult extends AbstractFunction1 implements Serializ
     }
 
     public final Future subscribe(final boolean x) {
-        // Passes the state reference and API name to beginFlow. Failures are mapped before
+        // Passes the state reference and the authorized device to subscribe. Failures are mapped before
         // successes, in that order, and both stages run on the given execution context.
-        return this.flow.flowStore.beginFlow(this.flow.getAuthenticator(), this.flow.cloud, this.request, this.state.getReference(), this.api.getName(), this.executionContext).map(new MapFailures(this), this.executionContext).map(new MapSuccesses(this), this.executionContext);
+        return this.flow.flowStore.subscribe(this.flow.getAuthenticator(), this.flow.cloud, this.request, this.state.getReference(), this.api.getResult(), this.executionContext).map(new MapFailures(this), this.executionContext).map(new MapSuccesses(this), this.executionContext);
     }
 
     public AuthFlow getFlow() {
         return this.flow;
     }
 
-    public SubscribeResult(final AuthFlow flow, final ApiDescriptor api, final AuthState state, final Request request, final ExecutionContext executionContext) {
+    public SubscribeResult(final AuthFlow flow, final AuthSuccess api, final AuthState state, final Request request, final ExecutionContext executionContext) {
+        super();
         if (flow == null) {
             throw null;
         }
@@ -44,6 +45,5 @@ public final class SubscribeResult extends AbstractFunction1 implements Serializ
         this.state = state;
         this.request = request;
         this.executionContext = executionContext;
-        super();
     }
 }

@@ -11,7 +11,7 @@ import scala.runtime.AbstractFunction0;
  */
 public final class SubscriptionActorFactory extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
-    private final ConnectorStore client;
+    private final CloudConnectorApi client;
     private final PlayHttpConnector connector;
     private final SubscriptionApi subscriptionApi;
 
@@ -24,7 +24,7 @@ public final class SubscriptionActorFactory extends AbstractFunction0 implements
         return this.create();
     }
 
-    public SubscriptionActorFactory(final ConnectorStore client, final PlayHttpConnector connector, final SubscriptionApi subscriptionApi) {
+    public SubscriptionActorFactory(final CloudConnectorApi client, final PlayHttpConnector connector, final SubscriptionApi subscriptionApi) {
         this.client = client;
         this.connector = connector;
         this.subscriptionApi = subscriptionApi;

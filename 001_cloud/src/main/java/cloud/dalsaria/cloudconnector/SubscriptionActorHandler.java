@@ -50,7 +50,7 @@ public final class SubscriptionActorHandler extends AbstractPartialFunction impl
             value = BoxedUnit.UNIT;
         }
         else if (evt instanceof SetupCcd) {
-            final CloudConnectorDef setup = ((SetupCcd) evt).getSetup();
+            final CloudConnectorDef setup = ((SetupCcd) evt).getCcdSetup();
             this.outer.registerSubDevices(setup);
             value = BoxedUnit.UNIT;
         }

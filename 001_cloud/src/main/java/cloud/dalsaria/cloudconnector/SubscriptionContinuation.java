@@ -19,6 +19,7 @@ public final class SubscriptionContinuation extends AbstractFunction1
 			final DeviceInfo2 curr,
 			final CloudConnectorDef session,
 			final ExecutionContext executionContext) {
+		super();
 		this.curr = curr;
 		this.session = session;
 		this.executionContext = executionContext;
@@ -26,7 +27,6 @@ public final class SubscriptionContinuation extends AbstractFunction1
 		// through it.
 		if (null == owner) throw null;
 		this.owner = owner;
-		super();
 	}
 
 	/**

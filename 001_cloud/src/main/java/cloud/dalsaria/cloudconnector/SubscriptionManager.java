@@ -27,7 +27,7 @@ import scala.concurrent.Future$;
 import scala.runtime.BoxesRunTime;
 
 public class SubscriptionManager implements SubscriptionApi {
-    public final ConnectorStore client;
+    public final cloud.dalsaria.cloudconnector.CloudConnectorApi client;
     private final PlayHttpConnector config;
     private final Logger logger;
 
@@ -39,7 +39,7 @@ public class SubscriptionManager implements SubscriptionApi {
     public Future refreshAll(final DeviceInfo2 subscription, final Seq candidates, final ExecutionContext ctx) {
         // Refreshes every candidate concurrently. The combined Future fails if any one fails, and
         // an empty candidates Seq yields an empty Seq.
-        return Future$.MODULE$.sequence((TraversableOnce) candidates.map(new SubscriptionRefresher(this, subscription, ctx), Seq$.MODULE$.canBuildFrom()), Seq$.MODULE$.canBuildFrom(), ctx);
+        return Future$.MODULE$.sequence((TraversableOnce) candidates.map(new SubscriptionRefresher(this, subscription, ctx), Seq$.MODULE$.canBuildFrom()), (scala.collection.generic.CanBuildFrom) Seq$.MODULE$.canBuildFrom(), ctx);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class SubscriptionManager implements SubscriptionApi {
             final String str = (String) ((Some) option).x();
             // Looks up records by description and serial number, keeps those DifferentFromFilter
             // accepts, and refreshes them.
-            successful = this.client.findRecord(new ByExtId2(str, subscription.getSerialNumber())).flatMap(new RefreshFilteredMapper(this, subscription, ctx), ctx);
+            successful = this.client.listDevices(new ByExtId2(str, subscription.getSerialNumber())).flatMap(new RefreshFilteredMapper(this, subscription, ctx), ctx);
         }
         return successful;
     }
@@ -86,7 +86,7 @@ public class SubscriptionManager implements SubscriptionApi {
                 // Non-OAuth2 identities are never refreshed, even when forced. The Seq comes back
                 // unchanged as Good.
                 if (1 == (condition ? 1 : 0) && AuthScheme.OAuth2.equals(sub.getIdentity().getAuthType())) {
-                    this.getLogger().info(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "", ": refresh Token because should be expired ", " < ", " || ", " > ", " || always = ", "" })).s(Predef$.MODULE$.genericWrapArray(new Object[] { target.getName(), sub.getIdentity().getExpiry(), BoxesRunTime.boxToLong(currentRange).toString(), sub.getIdentity().getExpiry(), BoxesRunTime.boxToLong(futureRange).toString(), BoxesRunTime.boxToBoolean(forceRefresh) })));
+                    this.getLogger().info(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "", ": refresh Token because should be expired ", " < ", " || ", " > ", " || always = ", "" })).s(Predef$.MODULE$.genericWrapArray(new Object[] { target.getName(), sub.getIdentity().getExpiry(), BoxesRunTime.boxToLong(currentRange).toString(), sub.getIdentity().getExpiry(), BoxesRunTime.boxToLong(futureRange).toString(), BoxesRunTime.boxToBoolean(forceRefresh) })));
                     final TokenService tokenHandler = new TokenService(this.client, target, this.config);
                     map = tokenHandler.refresh(origin, sub, ctx).flatMap(new RefreshRetryHandler(this, target, subscriptions, catchAll, ctx, sub), ctx);
                 }
@@ -109,7 +109,7 @@ public class SubscriptionManager implements SubscriptionApi {
         return this.refreshSubscriptions(SupportUtils.instance.createClient(target, this.client, this.config, this.getLogger()), target, (Seq) Seq$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) new DeviceInfo2[] { candidate })), false, false, ctx).flatMap(new OutcomeToFuture(this), ctx);
     }
 
-    public SubscriptionManager(final ConnectorStore client, final PlayHttpConnector config) {
+    public SubscriptionManager(final cloud.dalsaria.cloudconnector.CloudConnectorApi client, final PlayHttpConnector config) {
         this.client = client;
         this.config = config;
         this.logger = LoggerFactory.getLogger(this.getClass());

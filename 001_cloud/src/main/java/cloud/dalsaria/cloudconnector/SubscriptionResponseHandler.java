@@ -17,7 +17,7 @@ public final class SubscriptionResponseHandler extends AbstractFunction1 impleme
 
     public final Promise handleResponse(final Failure2 f) {
         // Option.apply turns a null device name into None.
-        service.getStore().recordFailure(new FailureExt(f, service.getSubscriptions().getCloudId(), Option$.MODULE$.apply(request.getDeviceName())));
+        service.getStore().addListener(new FailureExt(f, service.getSubscriptions().getName(), Option$.MODULE$.apply(request.getDeviceName())));
         // promise.success throws IllegalStateException if the promise is already completed, so
         // this must run at most once per promise.
         return promise.success(BoxesRunTime.boxToBoolean(false));

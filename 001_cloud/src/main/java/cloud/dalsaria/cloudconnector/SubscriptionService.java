@@ -24,7 +24,7 @@ import scala.concurrent.Future;
  */
 public class SubscriptionService {
 
-    public final ConnectorFactory connectorFactory;
+    public final cloud.dalsaria.cloudconnector.CloudConnectorApi connectorFactory;
     private final List pages;
     private final Logger logger;
 
@@ -53,7 +53,7 @@ public class SubscriptionService {
         return ((Future) fetchResult.map(new SignAndPrepareFetch(this, cloudApiDef, connectorDef, deviceInfo)).map(new OnboardingResultHandler(this, cloudApiDef, connectorDef, deviceInfo, executionContext)).getOrElse(new WelcomeMessageThunk(this, cloudApiDef, connectorDef, deviceInfo))).map(new PageRenderer(this, cloudApiDef, connectorDef, actionMessage2, deviceInfo, executionContext), executionContext).flatMap(new FutureUnwrapper(this, executionContext), executionContext).map(new OrFlattener2(this), executionContext);
     }
 
-    public SubscriptionService(final ConnectorFactory connectorFactory, final List pages) {
+    public SubscriptionService(final cloud.dalsaria.cloudconnector.CloudConnectorApi connectorFactory, final List pages) {
         this.connectorFactory = connectorFactory;
         this.pages = pages;
         // The logger is named after the runtime class, so a subclass logs under its own name.

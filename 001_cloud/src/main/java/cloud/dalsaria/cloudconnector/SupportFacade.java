@@ -98,7 +98,7 @@ public final class SupportFacade {
    /**
     * Builds a new DeviceClientImpl on every call.
     */
-   public static CloudConnectorApi createClient(final CloudConnectorDef settings, final DeviceStore store, final PlayHttpConnector registry, final Logger logger) {
+   public static CloudConnectorApi createClient(final CloudConnectorDef settings, final cloud.dalsaria.cloudconnector.CloudConnectorApi store, final PlayHttpConnector registry, final Logger logger) {
       return SupportUtils.instance.createClient(settings, store, registry, logger);
    }
 

@@ -6,8 +6,7 @@ import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 import cloud.dalsaria.cloudconnector.model.ConnectorResponse;
 import cloud.dalsaria.cloudconnector.model.DefaultsImpl;
 import cloud.dalsaria.cloudconnector.model.Failure2;
-import cloud.dalsaria.cloudconnector.model.FailureDefaults;
-import cloud.dalsaria.cloudconnector.model.LocalResponseDefaults;
+import cloud.dalsaria.cloudconnector.model.FailureCompanion;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -30,8 +29,7 @@ import scala.StringContext;
 import scala.collection.immutable.Map;
 import scala.collection.immutable.StringOps;
 import scala.concurrent.duration.FiniteDuration;
-import scala.concurrent.duration.package$;
-import scala.concurrent.duration.package$DurationInt;
+import scala.concurrent.duration.Duration;
 import scala.runtime.BoxesRunTime;
 
 /**
@@ -55,7 +53,7 @@ public final class SupportUtils {
       return this.timeout;
    }
 
-   public CloudConnectorApi createClient(final CloudConnectorDef settings, final DeviceStore store, final PlayHttpConnector registry, final Logger logger) {
+   public CloudConnectorApi createClient(final CloudConnectorDef settings, final cloud.dalsaria.cloudconnector.CloudConnectorApi store, final PlayHttpConnector registry, final Logger logger) {
       return new DeviceClientImpl(settings, store, registry, logger);
    }
 
@@ -77,9 +75,9 @@ public final class SupportUtils {
          JsonNode node = this.getMapper().readTree(payload);
          result = new Good(node);
       } catch (Throwable e) {
-         String message = (new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"failed to read json (", " :", ") : '", "'"})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{e.getClass().getName(), e.getMessage(), payload}));
+         String message = (new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"failed to read json (", " :", ") : '", "'"})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{e.getClass().getName(), e.getMessage(), payload}));
          logger.warn(message, e);
-         result = new Bad(new Failure2(message, FailureDefaults.instance.defaultDetails()));
+         result = new Bad(new Failure2(message, FailureCompanion.instance.defaultCause()));
       }
 
       return (Or)result;
@@ -94,9 +92,9 @@ public final class SupportUtils {
          String json = this.getMapper().writeValueAsString(node);
          result = new Good(json);
       } catch (Throwable e) {
-         String message = (new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"failed to read json (", " :", ") : '", "'"})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{e.getClass().getName(), e.getMessage(), node}));
+         String message = (new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"failed to read json (", " :", ") : '", "'"})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{e.getClass().getName(), e.getMessage(), node}));
          logger.warn(message, e);
-         result = new Bad(new Failure2(message, FailureDefaults.instance.defaultDetails()));
+         result = new Bad(new Failure2(message, FailureCompanion.instance.defaultCause()));
       }
 
       return (Or)result;
@@ -116,7 +114,7 @@ public final class SupportUtils {
       JsonNode value = body.get(name);
       Or result;
       if(value == null) {
-         result = new Bad(new Failure2((new scala.collection.mutable.StringBuilder()).append("Undefined key '").append(name).append("' in json.").toString(), FailureDefaults.instance.defaultDetails()));
+         result = new Bad(new Failure2((new scala.collection.mutable.StringBuilder()).append("Undefined key '").append(name).append("' in json.").toString(), FailureCompanion.instance.defaultCause()));
       } else {
          result = new Good(value);
       }
@@ -161,7 +159,7 @@ public final class SupportUtils {
     */
    public Or findResource(final String name) {
       URL resource = Thread.currentThread().getContextClassLoader().getResource(name);
-      return resource == null?new Bad(new One(new Failure2((new scala.collection.mutable.StringBuilder()).append("resources not found: ").append(name).toString(), FailureDefaults.instance.defaultDetails()))):new Good(resource);
+      return resource == null?new Bad(new One(new Failure2((new scala.collection.mutable.StringBuilder()).append("resources not found: ").append(name).toString(), FailureCompanion.instance.defaultCause()))):new Good(resource);
    }
 
    public void logFailures(final Every fails, final Logger logger) {
@@ -215,7 +213,7 @@ public final class SupportUtils {
     * Plain-text response with an empty body.
     */
    public ConnectorResponse textResponse(final int status) {
-      return new ConnectorResponse(status, "text/plain", "", DefaultsImpl.instance.emptyMap(), LocalResponseDefaults.instance.emptyHeaders());
+      return new ConnectorResponse(status, "text/plain", "", DefaultsImpl.instance.emptyMap(), DefaultsImpl.instance.emptyMap());
    }
 
    public int okStatus() {
@@ -234,6 +232,6 @@ public final class SupportUtils {
    private SupportUtils() {
       instance = this;
       this.mapper = new ObjectMapper();
-      this.timeout = (new package$DurationInt(package$.MODULE$.DurationInt(10))).seconds();
+      this.timeout = Duration.create(10L, java.util.concurrent.TimeUnit.SECONDS);
    }
 }

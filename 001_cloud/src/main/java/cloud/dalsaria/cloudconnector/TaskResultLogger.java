@@ -29,7 +29,7 @@ public final class TaskResultLogger extends AbstractPartialFunction implements S
             Success success = (Success)x1;
             Or value = (Or)success.value();
             if(value instanceof Good) {
-                this.parent.getOuter().getOuter().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"Successfully processed tasks ",
+                this.parent.getOuter().getOuter().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Successfully processed tasks ",
                         ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.parent.tasks})));
                 outcome = BoxedUnit.UNIT;
                 return (B1) outcome;
@@ -43,7 +43,7 @@ public final class TaskResultLogger extends AbstractPartialFunction implements S
             Or value = (Or)success.value();
             if(value instanceof Bad) {
                 Every errors = (Every)((Bad)value).b();
-                this.parent.getOuter().getOuter().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"Errors while processing tasks ",
+                this.parent.getOuter().getOuter().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Errors while processing tasks ",
                         ": ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.parent.tasks, errors})));
                 outcome = BoxedUnit.UNIT;
                 return (B1) outcome;
@@ -55,7 +55,7 @@ public final class TaskResultLogger extends AbstractPartialFunction implements S
         if(x1 instanceof Failure) {
             Failure failure = (Failure)x1;
             Throwable t = failure.exception();
-            this.parent.getOuter().getOuter().getLogger().error(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"Failure while processing tasks ",
+            this.parent.getOuter().getOuter().getLogger().error(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Failure while processing tasks ",
                     ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.parent.tasks})), t);
             outcome = BoxedUnit.UNIT;
         } else {

@@ -43,7 +43,7 @@ class TokenResponseVerifier
                                                                            .getParent()
                                                                            .getConnector()
                                                                            .getEnvironment()
-                                                                           .getTokenSettings(),
+                                                                           .now(),
                                                                        this.$outer
                                                                            .getParent()
                                                                            .getParent()

@@ -34,7 +34,7 @@ public class TokenService {
         return this.tokenHolder;
     }
 
-    public ConnectorClient getClient() {
+    public cloud.dalsaria.cloudconnector.CloudConnectorApi getClient() {
         return this.client;
     }
 
@@ -51,7 +51,7 @@ public class TokenService {
      * without any network call.
      */
     public Future refresh(final CloudConnectorApi clientVal2, final DeviceInfo2 infoVal, final ExecutionContext ec) {
-        final Or requestCheck = this.getToken().buildRefreshRequest(infoVal.getIdentity()).flatMap(
+        final Or requestCheck = this.getToken().refreshAccessToken(infoVal.getIdentity()).flatMap(
                 new RefreshTokenFunction(this, clientVal2, infoVal)
         );
         final Future task;
@@ -86,12 +86,12 @@ public class TokenService {
     /**
      * conVal is not stored.
      */
-    public TokenService(final ConnectorClient clientVal, final CloudConnectorDef setVal, final PlayHttpConnector conVal) {
+    public TokenService(final cloud.dalsaria.cloudconnector.CloudConnectorApi clientVal, final CloudConnectorDef setVal, final PlayHttpConnector conVal) {
         this.client = clientVal;
         this.settings = setVal;
     }
 
-    private final ConnectorClient client;
+    private final cloud.dalsaria.cloudconnector.CloudConnectorApi client;
     private final CloudConnectorDef settings;
     private OAuthService2 tokenHolder;
     private volatile boolean tokenLoaded;

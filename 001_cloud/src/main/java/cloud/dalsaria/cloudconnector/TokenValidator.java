@@ -29,7 +29,7 @@ class TokenValidator
                                                               .getParent()
                                                               .getService()
                                                               .getClient()
-                                                              .getTokenSettings(),
+                                                              .now(),
                                                           this.$outer
                                                               .getParent()
                                                               .getService()

@@ -27,15 +27,15 @@ public final class UnsubscribeResponseFunction extends AbstractFunction4 impleme
     }
 
     public final Or onUnsubscribeResponse2(final CloudConnectorApi cloudApiDef, final ConnectRequest request, final DeviceInfo2 device, final ConnectorResponse response) {
-        return this.connector.getClient().responses().onUnsubscribeResponse(cloudApiDef, request, device, response);
+        return this.connector.getClient().getOptions().onUnsubscribeResponse(cloudApiDef, request, device, response);
     }
 
     public UnsubscribeResponseFunction(final DeviceSessionManager connector) {
+        super();
         // A null connector fails here with a NullPointerException rather than on first use.
         if (connector == null) {
             throw null;
         }
         this.connector = connector;
-        super();
     }
 }

@@ -12,9 +12,9 @@ public final class WelcomeMessageSender extends AbstractFunction1
 	public static final long serialVersionUID = 0L;
 
 	public WelcomeMessageSender(final WelcomeMessageStep step) {
+		super();
 		if (null == step) throw null;
 		this.step = step;
-		super();
 	}
 
 	/**

@@ -16,12 +16,12 @@ public final class WelcomeMessageStep extends AbstractFunction1
 	public WelcomeMessageStep(
 			final OnboardingResultHandler handler,
 			final cloud.dalsaria.cloudconnector.model.ConnectRequest command) {
+		super();
 		this.command = command;
 		// A null handler fails here, not later, because the sender reads account, session and
 		// device through it.
 		if (null == handler) throw null;
 		this.handler = handler;
-		super();
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector;
 
-import cloud.dalsaria.cloudconnector.model.Account;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorApi;
 import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 
@@ -17,13 +17,13 @@ public final class WelcomeMessageThunk extends AbstractFunction0
 
 	public WelcomeMessageThunk(
 			final SubscriptionService service,
-			final Account account,
+			final CloudConnectorApi account,
 			final CloudConnectorDef session,
 			final DeviceInfo2 deviceInfo) {
+		super();
 		this.account = account;
 		this.session = session;
 		this.deviceInfo = deviceInfo;
-		super();
 	}
 
 	/**
@@ -43,7 +43,7 @@ public final class WelcomeMessageThunk extends AbstractFunction0
 		return this.createWelcomeMessage();
 	}
 
-	private final Account account;
+	private final CloudConnectorApi account;
 	private final CloudConnectorDef session;
 	private final DeviceInfo2 deviceInfo;
 

@@ -17,5 +17,5 @@ public final class WrapRequestFunction extends AbstractFunction1<DeviceInfo2, Au
         return wrapRequest(v1);
     }
 
-    public WrapRequestFunction(AuthSuccessMapper mapper) {}
+    public WrapRequestFunction(ResultMapper mapper) {}
 }

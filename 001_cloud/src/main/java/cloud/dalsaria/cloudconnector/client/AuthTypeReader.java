@@ -52,7 +52,7 @@ public final class AuthTypeReader extends AbstractFunction1 implements Serializa
 
             if (AuthScheme.OAuth2.equals(scheme)) {
                 // asOpt gives None when authorizationGrant is missing or unreadable.
-                Option loginMethod = (Option) JsLookup$.MODULE$.$bslash$extension(JsValue$.MODULE$.jsValueToJsLookup(value), "authorizationGrant").asOpt(ConfigFormats.instance.getConfigReads());
+                Option loginMethod = (Option) JsLookup$.MODULE$.$bslash$extension(JsValue$.MODULE$.jsValueToJsLookup(value), "authorizationGrant").asOpt(ConfigFormats.instance.getAuthorizationGrantReads());
                 if (loginMethod instanceof Some) {
                     LoginMethod method = (LoginMethod) ((Some) loginMethod).x();
                     // A password grant is parsed with the lenient format.

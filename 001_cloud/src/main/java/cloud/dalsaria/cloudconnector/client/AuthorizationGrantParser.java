@@ -14,13 +14,13 @@ public final class AuthorizationGrantParser extends AbstractFunction1 implements
     public static final long serialVersionUID = 0L;
 
     /**
-     * Only a JSON string is accepted. Any other JSON type, or a string for which parseAuthType
+     * Only a JSON string is accepted. Any other JSON type, or a string for which parseLoginMethod
      * returns empty, gives the nonExistent error at /authorizationGrant.
      */
     public final Product parseGrant(final JsValue json) {
         if (json instanceof JsString) {
             final String text = ((JsString) json).value();
-            return (Product) ConfigFormats.instance.parseAuthType(text).map(new JsSuccessWrapper(this)).getOrElse(new NonExistentGrantError(this));
+            return (Product) ConfigFormats.instance.parseLoginMethod(text).map(new JsSuccessWrapper(this)).getOrElse(new NonExistentGrantError(this));
         }
         // Keep this identical to NonExistentGrantError so both failure paths report the same key
         // and path.

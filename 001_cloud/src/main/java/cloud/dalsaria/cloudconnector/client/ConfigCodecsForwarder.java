@@ -57,14 +57,14 @@ public final class ConfigCodecsForwarder {
     }
 
     public static Writes entryWrites() {
-        return ConfigFormats.instance.getConfigWrites();
+        return ConfigFormats.instance.getAuthorizationGrantWrites();
     }
 
     public static Reads entryReads() {
-        return ConfigFormats.instance.getConfigReads();
+        return ConfigFormats.instance.getAuthorizationGrantReads();
     }
 
     public static Option lookup(final String method) {
-        return ConfigFormats.instance.parseAuthType(method);
+        return ConfigFormats.instance.parseLoginMethod(method);
     }
 }

@@ -32,6 +32,7 @@ import scala.Predef$;
 import scala.Some;
 import scala.Tuple2;
 import scala.collection.Seq$;
+import scala.collection.generic.CanBuildFrom;
 import scala.runtime.BoxedUnit;
 
 /**
@@ -77,7 +78,7 @@ public final class ConfigFormats {
         return this.authorizationGrantWrites;
     }
 
-    public Reads getCredentialsReads() {
+    public Reads getAuthTypeReads() {
         return this.credentialsReads;
     }
 
@@ -89,17 +90,17 @@ public final class ConfigFormats {
 
     private final Format clientCfgFormat;
 
-    public Format getCloudConnectorCfgFormat() {
+    public Format getOauthFormat() {
         return this.cloudConnectorCfgFormat;
     }
 
     private final Format richConfigFormat;
 
-    public Format getClientCfgFormat() {
+    public Format getLenientFormat() {
         return this.clientCfgFormat;
     }
 
-    public Format getRichConfigFormat() {
+    public Format getExtendedFormat() {
         return this.richConfigFormat;
     }
 
@@ -161,7 +162,7 @@ public final class ConfigFormats {
                 .and(JsPath$.MODULE$.$bslash("action").$bslash("name").format(
                         Format$.MODULE$.GenericFormat(Reads$.MODULE$.StringReads(), Writes$.MODULE$.StringWrites())))
                 .and(JsPath$.MODULE$.$bslash("action").$bslash("parameters").format(
-                        Format$.MODULE$.GenericFormat(Reads$.MODULE$.JsObjectReads(), Writes$.MODULE$.JsValueWrites())))
+                        Format$.MODULE$.GenericFormat((Reads) Reads$.MODULE$.JsObjectReads(), Writes$.MODULE$.JsValueWrites())))
                 .apply(new ResourceFactory(), package$.MODULE$.unlift(new ResourceExtractor()), OFormat$.MODULE$.invariantFunctorOFormat());
         // Seventeen fields in a fixed order, and EnclosingScope and ProxyConfigTupler build from
         // and split into them in that order, so adding or moving a field means changing both. The
@@ -203,8 +204,8 @@ public final class ConfigFormats {
                 .and(JsPath$.MODULE$.$bslash("parameters").formatNullable(Format$.MODULE$.apply(
                         Reads$.MODULE$.map(Reads$.MODULE$.StringReads()), Writes$.MODULE$.map(Writes$.MODULE$.StringWrites()))))
                 .and(JsPath$.MODULE$.$bslash("polling").formatNullable(Format$.MODULE$.GenericFormat(
-                        Reads$.MODULE$.traversableReads(Seq$.MODULE$.canBuildFrom(), getScheduleFormat()),
-                        Writes$.MODULE$.traversableWrites(getScheduleFormat()))))
+                        (Reads) Reads$.MODULE$.traversableReads((CanBuildFrom) Seq$.MODULE$.canBuildFrom(), getScheduleFormat()),
+                        (Writes) Writes$.MODULE$.traversableWrites(getScheduleFormat()))))
                 .and(JsPath$.MODULE$.$bslash("extSdtidsMapper").formatNullable(Format$.MODULE$.apply(
                         Reads$.MODULE$.map(Reads$.MODULE$.StringReads()).filter(
                                 ValidationError$.MODULE$.apply("validation.error.invalidDtidFormat", Predef$.MODULE$.genericWrapArray(new Object[0])),
@@ -249,8 +250,8 @@ public final class ConfigFormats {
                 .and(JsPath$.MODULE$.$bslash("parameters").formatNullable(Format$.MODULE$.apply(
                         Reads$.MODULE$.map(Reads$.MODULE$.StringReads()), Writes$.MODULE$.map(Writes$.MODULE$.StringWrites()))))
                 .and(JsPath$.MODULE$.$bslash("polling").formatNullable(Format$.MODULE$.GenericFormat(
-                        Reads$.MODULE$.traversableReads(Seq$.MODULE$.canBuildFrom(), getScheduleFormat()),
-                        Writes$.MODULE$.traversableWrites(getScheduleFormat()))))
+                        (Reads) Reads$.MODULE$.traversableReads((CanBuildFrom) Seq$.MODULE$.canBuildFrom(), getScheduleFormat()),
+                        (Writes) Writes$.MODULE$.traversableWrites(getScheduleFormat()))))
                 .and(JsPath$.MODULE$.$bslash("extSdtidsMapper").formatNullable(Format$.MODULE$.apply(
                         Reads$.MODULE$.map(Reads$.MODULE$.StringReads()).filter(
                                 ValidationError$.MODULE$.apply("validation.error.invalidDtidFormat", Predef$.MODULE$.genericWrapArray(new Object[0])),
@@ -294,8 +295,8 @@ public final class ConfigFormats {
                 .and(JsPath$.MODULE$.$bslash("parameters").formatNullable(
                 		Format$.MODULE$.apply(Reads$.MODULE$.map(Reads$.MODULE$.StringReads()), Writes$.MODULE$.map(Writes$.MODULE$.StringWrites()))))
                 .and(JsPath$.MODULE$.$bslash("polling").formatNullable(Format$.MODULE$.GenericFormat(
-                        Reads$.MODULE$.traversableReads(Seq$.MODULE$.canBuildFrom(), getScheduleFormat()),
-                        Writes$.MODULE$.traversableWrites(getScheduleFormat()))))
+                        (Reads) Reads$.MODULE$.traversableReads((CanBuildFrom) Seq$.MODULE$.canBuildFrom(), getScheduleFormat()),
+                        (Writes) Writes$.MODULE$.traversableWrites(getScheduleFormat()))))
                 .and(JsPath$.MODULE$.$bslash("extSdtidsMapper").formatNullable(Format$.MODULE$.GenericFormat(
                         Reads$.MODULE$.mapReads(Reads$.MODULE$.StringReads()), Writes$.MODULE$.mapWrites(Writes$.MODULE$.StringWrites()))))
                 .apply(new ConnectorConfigBuilder(), new RequestToTuple(), OFormat$.MODULE$.invariantFunctorOFormat());

@@ -9,10 +9,10 @@ import scala.collection.Seq;
 import scala.runtime.AbstractFunction7;
 
 import cloud.dalsaria.cloudconnector.model.AuthScheme;
-import cloud.dalsaria.cloudconnector.model.Credentials;
+import cloud.dalsaria.cloudconnector.model.Credentials3;
 
 /**
- * Combines the seven values read by oauthCredentialsReads into a Credentials.
+ * Combines the seven values read by oauthCredentialsReads into a Credentials3.
  */
 public final class CredentialsBuilder
         extends AbstractFunction7
@@ -24,9 +24,9 @@ public final class CredentialsBuilder
      * permissions, expiresAt. permissions becomes a java.util.List, and an empty array gives an
      * empty list.
      */
-    public final Credentials build(AuthScheme authType, String secret, String token, Option refreshToken, Option tokenType, Seq permissions, Option expiresAt) {
+    public final Credentials3 build(AuthScheme authType, String secret, String token, Option refreshToken, Option tokenType, Seq permissions, Option expiresAt) {
         List javaList = (List) JavaConverters$.MODULE$.seqAsJavaListConverter(permissions).asJava();
-        return new Credentials(authType, secret, token, refreshToken, tokenType, javaList, expiresAt);
+        return new Credentials3(authType, secret, token, refreshToken, tokenType, javaList, expiresAt);
     }
 
     /**

@@ -1,6 +1,7 @@
 package cloud.dalsaria.cloudconnector.client;
 
 import play.api.libs.functional.syntax.package$;
+import play.api.libs.functional.Functor;
 import play.api.libs.json.Format$;
 import play.api.libs.json.JsLookup$;
 import play.api.libs.json.JsObject;
@@ -18,12 +19,13 @@ import play.api.libs.json.Writes$;
 import scala.None$;
 import scala.Option;
 import scala.Predef$;
-import scala.Predef$ArrowAssoc$;
+import scala.Predef.ArrowAssoc$;
 import scala.Some;
 import scala.Tuple2;
+import scala.collection.Seq;
 
 import cloud.dalsaria.cloudconnector.model.AuthScheme;
-import cloud.dalsaria.cloudconnector.model.Credentials;
+import cloud.dalsaria.cloudconnector.model.Credentials3;
 
 /**
  * Holds the Play JSON Reads and Writes for Credentials and AuthScheme. The helper function classes
@@ -80,7 +82,7 @@ public final class CredentialsFormat {
                 .and(JsPath$.MODULE$.$bslash("tokenType").readNullable(Reads$.MODULE$.StringReads()))
                 .and(JsPath$.MODULE$.$bslash("permissions").read(Format$.MODULE$.apply(Reads$.MODULE$.seq(Reads$.MODULE$.StringReads()), Writes$.MODULE$.seq(Writes$.MODULE$.StringWrites()))))
                 .and(JsPath$.MODULE$.$bslash("expiresAt").readNullable(Reads$.MODULE$.LongReads()))
-                .apply(new CredentialsBuilder(), Reads$.MODULE$.functorReads(Reads$.MODULE$.applicative(JsResult$.MODULE$.applicativeJsResult())));
+                .apply(new CredentialsBuilder(), (Functor) Reads$.MODULE$.functorReads(Reads$.MODULE$.applicative(JsResult$.MODULE$.applicativeJsResult())));
 
 
         // Reads no kind field and lets every field be absent, so an object holding only kind
@@ -93,7 +95,7 @@ public final class CredentialsFormat {
                 .and(JsPath$.MODULE$.$bslash("tokenType").readNullable(Reads$.MODULE$.StringReads()))
                 .and(JsPath$.MODULE$.$bslash("permissions").readNullable(Format$.MODULE$.apply(Reads$.MODULE$.seq(Reads$.MODULE$.StringReads()), Writes$.MODULE$.seq(Writes$.MODULE$.StringWrites()))))
                 .and(JsPath$.MODULE$.$bslash("expiresAt").readNullable(Reads$.MODULE$.LongReads()))
-                .apply(new OptionalCredentialsBuilder(), Reads$.MODULE$.functorReads(Reads$.MODULE$.applicative(JsResult$.MODULE$.applicativeJsResult())));
+                .apply(new OptionalCredentialsBuilder(), (Functor) Reads$.MODULE$.functorReads(Reads$.MODULE$.applicative(JsResult$.MODULE$.applicativeJsResult())));
         // kind is always written. A None field is left out of the object rather than written as
         // null.
         credentialsWrites = (Writes) package$.MODULE$.toFunctionalBuilderOps(JsPath$.MODULE$.$bslash("kind").write(getAuthTypeWrites()),
@@ -147,9 +149,9 @@ public final class CredentialsFormat {
     /**
      * Wraps the output as {"credentials": {...}}, the shape validateCredentials expects.
      */
-    public JsObject credentialsToJson(Credentials credentials){
-        return Json$.MODULE$.obj(Predef$.MODULE$
-                .wrapRefArray((Object[]) new Tuple2[]{Predef$ArrowAssoc$.
+    public JsObject credentialsToJson(Credentials3 credentials){
+        return Json$.MODULE$.obj((Seq) Predef$.MODULE$
+                .wrapRefArray((Object[]) new Tuple2[]{ArrowAssoc$.
                 MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("credentials"), Json$.MODULE$
                 .toJsFieldJsValueWrapper(Json$.MODULE$.toJson(credentials, getCredentialsWrites()), Writes$.MODULE$.JsValueWrites()))}));
     }

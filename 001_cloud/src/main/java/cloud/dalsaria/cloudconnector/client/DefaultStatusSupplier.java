@@ -1,10 +1,10 @@
 package cloud.dalsaria.cloudconnector.client;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
-public final class DefaultStatusSupplier extends AbstractFunction0$mcI$sp implements Serializable {
+public final class DefaultStatusSupplier extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final int applyAsInt() {

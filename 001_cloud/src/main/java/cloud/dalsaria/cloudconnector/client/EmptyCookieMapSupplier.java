@@ -13,7 +13,7 @@ public final class EmptyCookieMapSupplier extends AbstractFunction0 implements S
      * cookies.
      */
     public final Map<String, String> emptyCookies() {
-        return (Map<String, String>) Predef$.MODULE$.Map().empty();
+        return (Map) Predef$.MODULE$.Map().empty();
     }
 
     @Override

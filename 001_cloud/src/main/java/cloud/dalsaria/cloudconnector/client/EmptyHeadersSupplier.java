@@ -12,7 +12,7 @@ public final class EmptyHeadersSupplier extends AbstractFunction0 implements Ser
      * Default for the query map in FormParamsBuilder, applied before the ParamKeyValueFilter pass.
      */
     public final Map<String, String> emptyHeaders() {
-        return (Map<String, String>) Predef$.MODULE$.Map().empty();
+        return (Map) Predef$.MODULE$.Map().empty();
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class EmptyMapSupplier2 extends AbstractFunction0 implements Serial
      * unchanged.
      */
     public final Map<String, String> emptyMap() {
-        return (Map<String, String>) Predef$.MODULE$.Map().empty();
+        return (Map) Predef$.MODULE$.Map().empty();
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class EmptyQueryMapSupplier extends AbstractFunction0 implements Se
      * filtered.
      */
     public final Map<String, String> emptyQuery() {
-        return (Map<String, String>) Predef$.MODULE$.Map().empty();
+        return (Map) Predef$.MODULE$.Map().empty();
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class GetResponseMapper extends AbstractFunction1
    * Copies the originating request's extras onto the response built from a GET reply.
    */
   public final ConnectorResponse toResponseDef(WSResponse r) {
-    return this.client.toResponseDef(r, this.requestDef.extras());
+    return this.client.toResponseDef(r, this.requestDef.getPassThrough());
   }
   
   @Override

@@ -5,16 +5,16 @@ import scala.Tuple2;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 
-// Keeps only the map entries that EntryValidator accepts.
+// Keeps only the map entries that ConfigFormats judges non-blank.
 public final class HeaderFilter extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     /**
-     * Decides per (key, value) entry through EntryValidator.instance; false drops that entry from
+     * Decides per (key, value) entry through ConfigFormats.instance.isNonBlank; false drops that entry from
      * the built config's headers.
      */
     public final boolean accepts(Tuple2 tuple) {
-        return EntryValidator.instance.isValid(tuple);
+        return ConfigFormats.instance.isNonBlank(tuple);
     }
 
     @Override

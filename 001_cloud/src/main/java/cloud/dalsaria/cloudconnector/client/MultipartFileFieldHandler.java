@@ -1,7 +1,7 @@
 package cloud.dalsaria.cloudconnector.client;
 
-import play.api.libs.Files$TemporaryFile;
-import play.api.mvc.MultipartFormData$FilePart;
+import play.api.libs.Files.TemporaryFile;
+import play.api.mvc.MultipartFormData.FilePart;
 
 import cloud.dalsaria.cloudconnector.model.ConnectRequest;
 
@@ -19,15 +19,15 @@ public final class MultipartFileFieldHandler extends AbstractFunction2 implement
     private final PlayHttpConnector service;
 
     // Reads the uploaded file's content and stores it under the part's key.
-    public final ConnectRequest withFilePart(final ConnectRequest acc, final MultipartFormData$FilePart part) {
+    public final ConnectRequest withFilePart(final ConnectRequest acc, final FilePart part) {
         // The whole temporary file is read into one string with the system fallback codec, so a
         // large upload is held fully in memory.
-        return this.service.addPrefixedParam(acc, part.key(), Source$.MODULE$.fromFile(((Files$TemporaryFile) part.ref()).file(), Codec$.MODULE$.fallbackSystemCodec()).mkString());
+        return this.service.addPrefixedParam(acc, part.key(), Source$.MODULE$.fromFile(((TemporaryFile) part.ref()).file(), Codec$.MODULE$.fallbackSystemCodec()).mkString());
     }
 
     @Override
     public final Object apply(final Object o, final Object o1) {
-        return withFilePart((ConnectRequest) o, (MultipartFormData$FilePart) o1);
+        return withFilePart((ConnectRequest) o, (FilePart) o1);
     }
 
     public MultipartFileFieldHandler(final PlayHttpConnector service) {

@@ -12,6 +12,7 @@ import play.api.libs.json.JsResult;
 import play.api.libs.json.JsSuccess;
 import play.api.libs.json.Json$;
 import play.api.libs.json.Writes$;
+import play.api.libs.json.Writes;
 import play.api.libs.oauth.ConsumerKey;
 import play.api.libs.oauth.OAuthCalculator;
 import play.api.libs.oauth.RequestToken;
@@ -39,7 +40,7 @@ import scala.Function0;
 import scala.MatchError;
 import scala.Option;
 import scala.Predef$;
-import scala.Predef$ArrowAssoc$;
+import scala.Predef.ArrowAssoc$;
 import scala.StringContext;
 import scala.Tuple2;
 import scala.collection.IterableLike;
@@ -124,15 +125,15 @@ public class PlayHttpConnector implements ConnectorStatus {
   private String paramsToString(Map params) {
     String s = "";
     String s1 = "{}";
-    return ((ConnectRequest) params.foldLeft(new ConnectRequest(s, ApiEndpoints.instance.defaultMethod(), ApiEndpoints.instance.defaultQueryParams(), ApiEndpoints.instance.defaultHeaders(), ApiEndpoints.instance.defaultFormParams(), ApiEndpoints.instance.defaultContentType(), s1, ApiEndpoints.instance.defaultSignature(), ApiEndpoints.instance.defaultExtrasId(),
-                     ApiEndpoints.instance.defaultExtras()), new AddParamFunction(this))).body();
+    return ((ConnectRequest) params.foldLeft(new ConnectRequest(s, ApiEndpoints.instance.defaultMethod(), ApiEndpoints.instance.defaultQueryParams(), ApiEndpoints.instance.defaultHeaders(), ApiEndpoints.instance.defaultBodyParams(), ApiEndpoints.instance.defaultContentType(), s1, ApiEndpoints.instance.defaultSignature(), ApiEndpoints.instance.defaultDelay(),
+                     ApiEndpoints.instance.defaultPassThrough()), new AddParamFunction(this))).getContent();
   }
 
   /**
    * Values must be string sequences, and each key becomes a JSON array.
    */
   private String mapToJson(Map m) {
-    return Json$.MODULE$.toJson(m, Writes$.MODULE$.mapWrites(Writes$.MODULE$.traversableWrites(Writes$.MODULE$.StringWrites()))).toString();
+    return Json$.MODULE$.toJson(m, Writes$.MODULE$.mapWrites((Writes) Writes$.MODULE$.traversableWrites(Writes$.MODULE$.StringWrites()))).toString();
   }
 
   /**
@@ -140,7 +141,7 @@ public class PlayHttpConnector implements ConnectorStatus {
    * here.
    */
   private String multipartToBody(MultipartFormData keys) {
-    return ((ConnectRequest) keys.files().foldLeft(new ConnectRequest(""),  new MultipartFileFieldHandler(this))).body();
+    return ((ConnectRequest) keys.files().foldLeft(new ConnectRequest(""),  new MultipartFileFieldHandler(this))).getContent();
   }
 
   /**
@@ -224,7 +225,7 @@ public class PlayHttpConnector implements ConnectorStatus {
       body = "";
     } else {
       // An unrecognised body type is not fatal: it is logged and sent as an empty string.
-      getLogger().warn((new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"Can\'t properly convert play Request to RequestDef because request content can\'t be translated to string, got body = ",
+      getLogger().warn((new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Can\'t properly convert play Request to RequestDef because request content can\'t be translated to string, got body = ",
                                                                                         ""}))).s(Predef$.MODULE$.genericWrapArray(new Object[]{requestBody})));
       body = "";
     }
@@ -232,25 +233,25 @@ public class PlayHttpConnector implements ConnectorStatus {
     // Form params start empty because form data has already been folded into the body above. Query
     // params and headers are rewritten by normalizeMap.
     return new ConnectRequest(request.uri(), method, (java.util.Map) JavaConverters$.MODULE$.mapAsJavaMapConverter(this.normalizeMap(request.queryString())).asJava(), (java.util.Map) JavaConverters$.MODULE$.mapAsJavaMapConverter(this.headersToMap(request.headers())).asJava(), DefaultsImpl.instance.emptyMap(),
-                              (String) request.contentType().getOrElse(new BlankStringSupplier(this)), body, ApiEndpoints.instance.defaultCookies(), ApiEndpoints.instance.defaultAuth(), ApiEndpoints.instance.initialExtras());
+                              (String) request.contentType().getOrElse(new BlankStringSupplier(this)), body, ApiEndpoints.instance.defaultSignature(), ApiEndpoints.instance.defaultDelay(), ApiEndpoints.instance.defaultPassThrough());
   }
 
   /**
    * Returns the prepared request paired with the body string to send. A non-empty form-param map
-   * replaces request.body().
+   * replaces request.getContent().
    */
   public Tuple2 buildWsRequest(ConnectRequest request) {
-    WSRequest wsRequest = ((WSClient)clientFactory.apply()).url(request.url()).withHeaders(((MapLike) JavaConverters$.MODULE$.mapAsScalaMapConverter(request.headers()).asScala()).toSeq()).
-                                 withQueryString((Seq) ((MapLike) JavaConverters$.MODULE$.mapAsScalaMapConverter(request.queryParams()).asScala()).toSeq().map(new StringPairConverter(this), Seq$.MODULE$.canBuildFrom()));
+    WSRequest wsRequest = ((WSClient)clientFactory.apply()).url(request.getUrl()).withHeaders(((MapLike) JavaConverters$.MODULE$.mapAsScalaMapConverter(request.getHeaders()).asScala()).toSeq()).
+                                 withQueryString((Seq) ((MapLike) JavaConverters$.MODULE$.mapAsScalaMapConverter(request.getQueryParams()).asScala()).toSeq().map(new StringPairConverter(this), Seq$.MODULE$.canBuildFrom()));
 
-    Map formParams = ((TraversableOnce) JavaConverters$.MODULE$.mapAsScalaMapConverter(request.formParams()).asScala()).toMap(Predef$.MODULE$.$conforms());
+    Map formParams = ((TraversableOnce) JavaConverters$.MODULE$.mapAsScalaMapConverter(request.getBodyParams()).asScala()).toMap(Predef$.MODULE$.$conforms());
     
     Tuple2 built;
 
     // The branch is picked by an exact, case-insensitive content-type match. For example,
     // "application/json; charset=utf-8" falls through to the url-encoded branch.
     if (formParams.nonEmpty()) {
-      String line = request.contentType().toLowerCase();
+      String line = request.getContentType().toLowerCase();
       
       if ("multipart/form-data".equals(line)) {
         // The same boundary is placed in the Content-Type header and in the closing delimiter of
@@ -261,21 +262,21 @@ public class PlayHttpConnector implements ConnectorStatus {
                                                                                                                                                 (new StringBuilder())
                                                                                                                                                     .append("\r\n--").append(boundary).append("--").toString());
         WSRequest newRequest1 = wsRequest.withHeaders((Seq) Predef$.MODULE$.wrapRefArray((Object[]) (new Tuple2[]{
-                                                                                                                 Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("Content-Type"),
+                                                                                                                 ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("Content-Type"),
                                                                                                                                                                      (new StringBuilder()).append("multipart/form-data; boundary=")
                                                                                                                                                                          .append(boundary).toString()),
-                                                                                                                 Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("Content-length"), String.valueOf(body.length()))})));
+                                                                                                                 ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("Content-length"), String.valueOf(body.length()))})));
         built = new Tuple2(newRequest1, body);
       } else if ("application/json".equals(line)) {
         WSRequest newRequest2 = wsRequest.withHeaders((Seq) Predef$.MODULE$.
-                                                          wrapRefArray((Object[]) (new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("Content-Type"),
+                                                          wrapRefArray((Object[]) (new Tuple2[]{ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("Content-Type"),
                                                                                                                                                     "application/json")})));
         // Each form param becomes a JSON string member, so a=1 gives {"a":"1"}.
         String body = Json$.MODULE$.stringify(Json$.MODULE$.toJson(formParams, Writes$.MODULE$.mapWrites(Writes$.MODULE$.StringWrites())));
         built = new Tuple2(newRequest2, body);
       } else {
         WSRequest newRequest3 = wsRequest.
-            withHeaders((Seq) Predef$.MODULE$.wrapRefArray((Object[]) (new Tuple2[]{Predef$ArrowAssoc$.MODULE$.
+            withHeaders((Seq) Predef$.MODULE$.wrapRefArray((Object[]) (new Tuple2[]{ArrowAssoc$.MODULE$.
                                                                                        $minus$greater$extension(Predef$.MODULE$.ArrowAssoc("Content-Type"), "application/x-www-form-urlencoded")})));
         // Encoded pairs are joined with "&", giving for example a=1&b=2.
         String entity = ((TraversableOnce) formParams.map(new ParamEncoder(this), Iterable$.MODULE$.canBuildFrom())).mkString("&");
@@ -285,9 +286,9 @@ public class PlayHttpConnector implements ConnectorStatus {
       // With no form params, the stored body and content type are sent unchanged.
       WSRequest newRequest = wsRequest.
           withHeaders((Seq) Predef$.MODULE$.
-                            wrapRefArray((Object[]) (new Tuple2[]{Predef$ArrowAssoc$.MODULE$.
-                                                                      $minus$greater$extension(Predef$.MODULE$.ArrowAssoc("Content-Type"), request.contentType())})));
-      built = new Tuple2(newRequest, request.body());
+                            wrapRefArray((Object[]) (new Tuple2[]{ArrowAssoc$.MODULE$.
+                                                                      $minus$greater$extension(Predef$.MODULE$.ArrowAssoc("Content-Type"), request.getContentType())})));
+      built = new Tuple2(newRequest, request.getContent());
     }
 
     return built;
@@ -311,10 +312,10 @@ public class PlayHttpConnector implements ConnectorStatus {
       String rawContent = (String) pair._2();
       
       // sign the request when a signature is present, then apply the configured proxy
-      WSRequest prepared = this.applyProxy((WSRequest)request.signature().map(new OAuthCalculatorFunction(this)).map(new SignRequestFunction(this, httpRequest)).
+      WSRequest prepared = this.applyProxy((WSRequest)request.getSignature().map(new OAuthCalculatorFunction(this)).map(new SignRequestFunction(this, httpRequest)).
                                             getOrElse(new RequestSupplier(this, httpRequest)));
       
-      HttpMethod2 method = request.httpMethod();
+      HttpMethod2 method = request.getMethod();
       
       Future response;
       if (HttpMethod2.Get.equals(method)) {
@@ -325,23 +326,23 @@ public class PlayHttpConnector implements ConnectorStatus {
         response = prepared.put(rawContent, Writeable$.MODULE$.wString(Codec$.MODULE$.utf_8())).map(new PutResponseMapper(this, request), executionContext);
       } else if (HttpMethod2.Delete.equals(method)) {
         // delete() takes no body, so the body is attached through withBody first.
-        response = prepared.withBody(rawContent, Writeable$.MODULE$.wString(Codec$.MODULE$.utf_8())).delete().map(new DeleteResponseMapper(this, request), executionContext);
+        response = prepared.withBody(rawContent, Writeable$.MODULE$.wString(Codec$.MODULE$.utf_8())).delete().map(new WsResponseMapperA(this, request), executionContext);
       } else if (HttpMethod2.Head.equals(method)) {
-        response = prepared.head().map(new HeadResponseMapper(this, request), executionContext);
+        response = prepared.head().map(new WsResponseMapperB(this, request), executionContext);
       } else if (HttpMethod2.Patch.equals(method)) {
-        response = prepared.patch(rawContent, Writeable$.MODULE$.wString(Codec$.MODULE$.utf_8())).map(new PatchResponseMapper(this, request), executionContext);
+        response = prepared.patch(rawContent, Writeable$.MODULE$.wString(Codec$.MODULE$.utf_8())).map(new WsResponseMapperC(this, request), executionContext);
       } else if (HttpMethod2.Options.equals(method)) {
-        response = prepared.options().map(new OptionsResponseMapper(this, request), executionContext);
+        response = prepared.options().map(new WsResponseMapperD(this, request), executionContext);
       } else if (HttpMethod2.Connect.equals(method)) {
         // CONNECT and TRACE have no dedicated WSRequest method, so they go through execute with
         // the verb name.
-        response = prepared.execute("CONNECT").map(new ConnectResponseMapper(this, request), executionContext);
+        response = prepared.execute("CONNECT").map(new WsResponseMapperF(this, request), executionContext);
       } else {
         if (!HttpMethod2.Trace.equals(method)) {
           throw new MatchError(method);
         }
 
-        response = prepared.execute("TRACE").map(new TraceResponseMapper(this, request), executionContext);
+        response = prepared.execute("TRACE").map(new WsResponseMapperE(this, request), executionContext);
       }
 
       Future result = response;
@@ -350,12 +351,12 @@ public class PlayHttpConnector implements ConnectorStatus {
       // the caller receives the unlogged original and response logging never delays it.
       if (this.getLogger().isTraceEnabled()) {
         this.getLogger().trace((new StringContext(Predef$.MODULE$.
-                                                      wrapRefArray((Object[]) (new String[]{"*** url: ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{prepared.url()})));
+                                                      wrapRefArray((new String[]{"*** url: ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{prepared.url()})));
         this.getLogger().trace((new StringContext(Predef$.MODULE$.
-                                                      wrapRefArray((Object[]) (new String[]{"*** headers: ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{prepared.headers()})));
+                                                      wrapRefArray((new String[]{"*** headers: ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{prepared.headers()})));
         this.getLogger().trace((new StringContext(Predef$.MODULE$.
-                                                      wrapRefArray((Object[]) (new String[]{"*** query strings: ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{prepared.queryString()})));
-        this.getLogger().trace((new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) (new String[]{"http.request: ", " -- content: \'", "\'"}))))
+                                                      wrapRefArray((new String[]{"*** query strings: ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{prepared.queryString()})));
+        this.getLogger().trace((new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"http.request: ", " -- content: \'", "\'"}))))
 					   .
 					   s(Predef$.MODULE$.genericWrapArray(new Object[]{httpRequest, rawContent})));
         result.andThen(new ResponseLogger(this), executionContext);
@@ -379,8 +380,8 @@ public class PlayHttpConnector implements ConnectorStatus {
    * applied through as().
    */
   public Result toPlayResult(ConnectorResponse response) {
-    return (new Result(ResponseHeader$.MODULE$.apply(response.status(), ResponseHeader$.MODULE$.apply$default$2(), ResponseHeader$.MODULE$.apply$default$3()),
-                       Enumerator$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((Object[]) (new byte[][]{response.body().getBytes()}))), Result$.MODULE$.apply$default$3())).as(response.contentType());
+    return (new Result(ResponseHeader$.MODULE$.apply(response.getStatus(), ResponseHeader$.MODULE$.apply$default$2(), ResponseHeader$.MODULE$.apply$default$3()),
+                       Enumerator$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((new byte[][]{response.getContent().getBytes()}))), Result$.MODULE$.apply$default$3())).as(response.getContentType());
   }
 
   /**
@@ -389,9 +390,9 @@ public class PlayHttpConnector implements ConnectorStatus {
    * gives {"a":["1"],"b":["2"]}.
    */
   public ConnectRequest addBodyParam(ConnectRequest request, String key, Seq value) {
-    String newBody = mapToJson(((Map)this.parseJsonToMap(request.body()))
-                                   .$plus(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(key), value)));
-    return request.copyWithBody(request.uri(), request.method(), request.originalQueryParams(), request.originalHeaders(), request.originalFormParams(), request.originalContentType(), newBody,  request.defaultsOne(), request.defaultsTwo(), request.defaultsThree());
+    String newBody = mapToJson(((Map)this.parseJsonToMap(request.getContent()))
+                                   .$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(key), value)));
+    return request.copy(request.getUrl(), request.getMethod(), request.getQueryParams(), request.getHeaders(), request.getBodyParams(), request.getContentType(), newBody,  request.getSignature(), request.getDelay(), request.getPassThrough());
   }
 
   /**
@@ -408,7 +409,7 @@ public class PlayHttpConnector implements ConnectorStatus {
    */
   @Override
   public Iterator listParamNames(ConnectRequest request) {
-    return (Iterator) JavaConverters$.MODULE$.asJavaIteratorConverter(((IterableLike) ((TraversableLike) this.parseJsonToMap(request.body()).keys().filter(new PrefixMatcher(this))).
+    return (Iterator) JavaConverters$.MODULE$.asJavaIteratorConverter(((IterableLike) ((TraversableLike) this.parseJsonToMap(request.getContent()).keys().filter(new PrefixMatcher(this))).
                                                                map(new PrefixStripper(this), scala.collection.Iterable$.MODULE$.canBuildFrom())).toIterator()).asJava();
   }
 
@@ -417,7 +418,7 @@ public class PlayHttpConnector implements ConnectorStatus {
    */
   @Override
   public Option getParam(ConnectRequest request, String key) {
-    return this.parseJsonToMap(request.body()).get((new StringBuilder()).append(ParamKeys.instance.prefix()).append(key).toString()).flatMap(new HeadOptionFunction(this));
+    return this.parseJsonToMap(request.getContent()).get((new StringBuilder()).append(ParamKeys.instance.prefix()).append(key).toString()).flatMap(new HeadOptionFunction(this));
   }
 
   /**
@@ -429,8 +430,8 @@ public class PlayHttpConnector implements ConnectorStatus {
   }
 
   public OAuthCalculator buildOAuthCalculator(LocalSignatureData data) {
-    ConsumerKey consumerKey = new ConsumerKey(data.consumerKey(), data.consumerSecret());
-    return new OAuthCalculator(consumerKey, new RequestToken(data.token(), data.tokenSecret()));
+    ConsumerKey consumerKey = new ConsumerKey(data.getClientId(), data.getClientSecret());
+    return new OAuthCalculator(consumerKey, new RequestToken(data.getUserToken(), data.getUserSecret()));
   }
 
   /**
@@ -456,10 +457,10 @@ public class PlayHttpConnector implements ConnectorStatus {
   }
 
   /**
-   * Used for both the query string and the headers. Each entry is rewritten by ParamEncoderAlt.
+   * Used for both the query string and the headers. Each entry is rewritten by JoinSeqWithSpace.
    */
   private final Map normalizeMap(Map map) {
-    return (Map)map.map(new ParamEncoderAlt(this), Map$.MODULE$.canBuildFrom());
+    return (Map)map.map(new JoinSeqWithSpace(this), Map$.MODULE$.canBuildFrom());
   }
 
   private final Map headersToMap(Headers headers) {

@@ -169,7 +169,7 @@ public class PlayResponse implements Content, Product, Serializable {
 
   public PlayResponse(PlayHttpConnector outer, ConnectorResponse response) {
     // The response must be non-null; its body and content type are copied into the new object.
-    this(outer, response.body(), response.contentType());
+    this(outer, response.getContent(), response.getContentType());
   }
 
   public final PlayHttpConnector owner;

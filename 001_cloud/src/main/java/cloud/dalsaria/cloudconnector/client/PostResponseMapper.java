@@ -22,7 +22,7 @@ public final class PostResponseMapper extends AbstractFunction1
    * Attaches the originating request's extras to the response built from a POST reply.
    */
   public final ConnectorResponse toResponseDef(WSResponse r) {
-    return this.client.toResponseDef(r, this.requestDef.extras());
+    return this.client.toResponseDef(r, this.requestDef.getPassThrough());
   }
   
   @Override

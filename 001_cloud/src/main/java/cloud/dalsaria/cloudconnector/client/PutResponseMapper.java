@@ -22,7 +22,7 @@ public final class PutResponseMapper extends AbstractFunction1
    * Attaches the originating request's extras to the response built from a PUT reply.
    */
   public final ConnectorResponse toResponseDef(WSResponse r) {
-    return client.toResponseDef(r, this.requestDef.extras());
+    return client.toResponseDef(r, this.requestDef.getPassThrough());
   }
   
   @Override

@@ -17,8 +17,8 @@ import play.api.libs.json.Reads$class;
 import scala.Function1;
 import scala.PartialFunction;
 import scala.Predef$;
-import scala.Predef$$less$colon$less;
-import scala.Predef$ArrowAssoc$;
+import scala.Predef.$less$colon$less;
+import scala.Predef.ArrowAssoc$;
 import scala.Tuple2;
 import scala.collection.Seq;
 import scala.collection.Seq$;
@@ -86,7 +86,7 @@ public class StringJsonReads implements Reads {
 
     @Override
     public Reads andThen(
-            final Reads rb, final Predef$$less$colon$less witness) {
+            final Reads rb, final $less$colon$less witness) {
         return Reads$class.andThen(this, rb, witness);
     }
 
@@ -107,7 +107,7 @@ public class StringJsonReads implements Reads {
         } else {
             // The error uses the empty root path, because this reader only sees the value itself.
             final JsPath path = new JsPath(JsPath$.MODULE$.apply$default$1());
-            final Tuple2 failure = Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(
+            final Tuple2 failure = ArrowAssoc$.MODULE$.$minus$greater$extension(
                     Predef$.MODULE$.ArrowAssoc(path),
                     Seq$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new ValidationError[]{
                             ValidationError$.MODULE$.apply("error.expected.jsstring",

@@ -1,13 +1,13 @@
 package cloud.dalsaria.cloudconnector.client;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcZ$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Boolean default that is always true. The specialized method avoids boxing, and apply boxes it.
  */
-public final class TrueSupplier extends AbstractFunction0$mcZ$sp implements Serializable {
+public final class TrueSupplier extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final boolean applyBoolean() {

@@ -1,10 +1,10 @@
 package cloud.dalsaria.cloudconnector.client;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcZ$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
-public final class TrueSupplier2 extends AbstractFunction0$mcZ$sp implements Serializable {
+public final class TrueSupplier2 extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
 
     public final boolean applyAsBoolean() {

@@ -9,7 +9,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 
 /**
- * Maps a WSResponse through the service, using the headers of the settings captured at
+ * Maps a WSResponse through the service, using the pass-through map of the settings captured at
  * construction.
  */
 public final class WsResponseMapperD extends AbstractFunction1 implements Serializable {
@@ -18,7 +18,7 @@ public final class WsResponseMapperD extends AbstractFunction1 implements Serial
     private final ConnectRequest settings;
 
     public final ConnectorResponse mapResponse(final WSResponse response) {
-        return this.service.toResponseDef(response, this.settings.getHeaders());
+        return this.service.toResponseDef(response, this.settings.getPassThrough());
     }
 
     @Override

@@ -224,7 +224,7 @@ public final  class AdapterArtikCCV1$ {
                     throw new MatchError(current);
                 }
 
-                message = NoWelcomePage.INSTANCE;
+                message = NoWelcomePage.instance;
             }
         }
 
@@ -318,7 +318,7 @@ public final  class AdapterArtikCCV1$ {
         // The no-selector object is matched by equals, so a null selector skips this branch, fails
         // every instanceof below, and ends in MatchError.
         if (NoDeviceSelector$.MODULE$.equals(current)) {
-            payload = NoDeviceSelector.INSTANCE;
+            payload = NoDeviceSelector.instance;
         } else {
             if ((Object) current instanceof ByDid) {
                 String value = ((ByDid) (Object) current).did();
@@ -414,8 +414,8 @@ public final  class AdapterArtikCCV1$ {
 
     public  InputField2 apply(InputField from) {
         return new InputField2(from.name(),
-                from.label(),
                 from.inputType(),
+                from.label(),
                 from.value(),
                 from.help(),
                 from.error());
@@ -507,15 +507,15 @@ public final  class AdapterArtikCCV1$ {
                 // a ConnectRequest and asks api.getStatus() afresh.
                 return new RequestDefTools() {
                     public Iterator listFilesFromMultipartFormData(RequestDef request) {
-                        return api.getStatus().listFilesFromMultipartFormData(AdapterArtikCCV1$.MODULE$.apply(request));
+                        return api.getStatus().listParamNames(AdapterArtikCCV1$.MODULE$.apply(request));
                     }
 
                     public Option readFileFromMultipartFormData(RequestDef request, String filename) {
-                        return api.getStatus().readFileFromMultipartFormData(AdapterArtikCCV1$.MODULE$.apply(request), filename);
+                        return api.getStatus().getParam(AdapterArtikCCV1$.MODULE$.apply(request), filename);
                     }
 
                     public List getDataFromContent(String contentType, String content) {
-                        return api.getStatus().getDataFromContent(contentType, content);
+                        return api.getStatus().getParams(contentType, content);
                     }
                 };
             }
@@ -719,17 +719,17 @@ public final  class AdapterArtikCCV1$ {
 
     public  ActionDef toV1(ActionDef2 from) {
         return new ActionDef(
-                from.getSdid(),
-                from.getDdid(),
-                from.getExtSubDeviceId(),
-                from.getTs(),
-                from.getName(),
-                from.getParams());
+                from.getCondition(),
+                from.getEndpoint(),
+                from.getPayload(),
+                from.getTimeoutMillis(),
+                from.getMethod(),
+                from.getCallbackUrl());
     }
 
     public  WelcomeMessage toV1(WelcomeMessage2 from) {
         return new WelcomeMessage(
-                from.getGreeting(),
-                from.getBody());
+                from.greeting(),
+                from.body());
     }
 }

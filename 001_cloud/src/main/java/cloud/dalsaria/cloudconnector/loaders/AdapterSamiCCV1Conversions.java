@@ -18,7 +18,7 @@ import cloud.dalsaria.cloudconnector.model.EventCompanion;
 import cloud.dalsaria.cloudconnector.model.EventKind;
 import cloud.dalsaria.cloudconnector.model.Failure2;
 import cloud.dalsaria.cloudconnector.model.HttpMethod2;
-import cloud.dalsaria.cloudconnector.model.LocalResponseDefaults;
+import cloud.dalsaria.cloudconnector.model.DefaultsImpl;
 import cloud.dalsaria.cloudconnector.model.LocalSignatureData;
 import cloud.dalsaria.cloudconnector.model.Message;
 import cloud.dalsaria.cloudconnector.model.NoDeviceSelector;
@@ -64,13 +64,13 @@ public final class AdapterSamiCCV1Conversions {
 
     /**
      * The method is matched by enum constant name, so both HttpMethod enums must share names, or
-     * valueOf fails. RequestDef supplies no timeouts, so the connect and read timeouts take the
+     * valueOf fails. RequestDef supplies no delay or pass-through, so these take the
      * ApiEndpoints defaults.
      */
     public ConnectRequest apply (final RequestDef x) {
         return new ConnectRequest(x.url(), HttpMethod2.valueOf(x.method().name()), x.queryParams(),
                 x.headers(), x.bodyParams(), x.contentType(), x.content(), x.signature().map(
-                new ToLocalSignatureData()), ApiEndpoints.instance.defaultConnectTimeout(), ApiEndpoints.instance.defaultReadTimeout());
+                new ToLocalSignatureData()), ApiEndpoints.instance.defaultDelay(), ApiEndpoints.instance.defaultPassThrough());
     }
 
     public LocalSignatureData apply (final SignatureDataForOAuth x) {
@@ -164,11 +164,11 @@ public final class AdapterSamiCCV1Conversions {
 
     /**
      * Status, content type and content come from x. The last two arguments are always the V1 Empty
-     * map and the LocalResponseDefaults headers.
+     * map and the DefaultsImpl empty map as headers.
      */
     public ConnectorResponse apply (final Response x) {
         return new ConnectorResponse(x.status(), x.contentType(), x.content(),
-                com.samsung.sami.cloudconnector.api_v1.Empty$.MODULE$.map(), LocalResponseDefaults.instance.defaultHeaders());
+                com.samsung.sami.cloudconnector.api_v1.Empty$.MODULE$.map(), DefaultsImpl.instance.emptyMap());
     }
 
     /**
@@ -259,7 +259,7 @@ public final class AdapterSamiCCV1Conversions {
         else if (AuthScheme.OAuth2.equals(x))
             return com.samsung.sami.cloudconnector.api_v1.AuthType.OAuth2;
         else if (AuthScheme.CustomAuth.equals(x))
-            throw scala.Predef$.MODULE$.$qmark$qmark$qmark();
+            throw new scala.NotImplementedError();
         else {
             throw new MatchError(x);
         }
@@ -293,7 +293,7 @@ public final class AdapterSamiCCV1Conversions {
      * Only status, content type and body are passed to the V1 Response.
      */
     public Response toV1 (final ConnectorResponse x) {
-        return new Response(x.getStatus(), x.getContentType(), x.getBody());
+        return new Response(x.getStatus(), x.getContentType(), x.getContent());
     }
 
     public ActionDef toV1 (final ActionDef2 x) {

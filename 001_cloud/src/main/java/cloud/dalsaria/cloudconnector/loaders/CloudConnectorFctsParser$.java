@@ -31,6 +31,7 @@ import scala.StringContext;
 import scala.Unit$;
 import scala.collection.JavaConversions$;
 import scala.collection.LinearSeqOptimized;
+import scala.collection.TraversableLike;
 import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
 import scala.collection.mutable.Buffer;
@@ -120,7 +121,7 @@ public  final class CloudConnectorFctsParser$ {
       maybeClass = new Bad(new One(new Failure2("Groovy code can not be compiled", new Some(e))));
     } catch (Throwable e0) {
       logger.warn(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Can not parse groovy code ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{code})), e0);
-      maybeClass = new Bad(new One(new Failure2("Groovy code is not parsable", FailureCompanion.MODULE$.defaultCause())));
+      maybeClass = new Bad(new One(new Failure2("Groovy code is not parsable", FailureCompanion.instance.defaultCause())));
     }
     return maybeClass.flatMap(new AbstractFunction1<Class, Or>() {
       public static final long serialVersionUID = 0l;
@@ -138,7 +139,7 @@ public  final class CloudConnectorFctsParser$ {
   }
   
   public Or compileGroovy(final String code, Logger logger) {
-    return SupportUtils.MODULE$.tryCallSingle(new AbstractFunction0<Or>() {
+    return SupportUtils.instance.tryCallSingle(new AbstractFunction0<Or>() {
       public static final long serialVersionUID = 0l;
       
       public final Or apply() {
@@ -146,7 +147,7 @@ public  final class CloudConnectorFctsParser$ {
         try {
           GroovyClassLoader loader = new GroovyClassLoader();
           final Class<?> parsed = loader.parseClass(code);
-          Option cc1 = ((LinearSeqOptimized) CloudConnectorFctsParser$.MODULE$.mappingClasses().map(new AbstractFunction1<scala.Tuple2<String, String>, Or>() {
+          Option cc1 = ((LinearSeqOptimized) ((TraversableLike) CloudConnectorFctsParser$.MODULE$.mappingClasses()).map(new AbstractFunction1<scala.Tuple2<String, String>, Or>() {
             public static final long serialVersionUID = 0l;
             
             public final Or apply(scala.Tuple2<String, String> tuple) {
@@ -161,7 +162,7 @@ public  final class CloudConnectorFctsParser$ {
                     CloudConnectorHandler cc3 = (CloudConnectorHandler)apply.invoke(null, parsed.newInstance());
                     validateClass1 = new Good(new CloudHandlerDelegate(cc3));
                   } else {
-                    validateClass1 = new Bad(new One(new Failure2("not match class", FailureCompanion.MODULE$.defaultCause())));
+                    validateClass1 = new Bad(new One(new Failure2("not match class", FailureCompanion.instance.defaultCause())));
                   }
                 } catch (Throwable e2) {
                   validateClass1 = new Bad(new One(new Failure2("failed to try to convert CC", Option$.MODULE$.apply(e2))));
@@ -183,7 +184,7 @@ public  final class CloudConnectorFctsParser$ {
             if (CloudConnectorHandler.class.isAssignableFrom(parsed)) {
               checked = new Good(new CloudHandlerDelegate((CloudConnectorHandler)parsed.newInstance()));
             } else {
-              checked = new Bad(new One(new Failure2("unsupported class, class should extends api_vX.CloudConnector", FailureCompanion.MODULE$.defaultCause())));
+              checked = new Bad(new One(new Failure2("unsupported class, class should extends api_vX.CloudConnector", FailureCompanion.instance.defaultCause())));
             }
           }
         } catch (Throwable e) {
@@ -195,7 +196,7 @@ public  final class CloudConnectorFctsParser$ {
   }
   
   public Or validateGroovy(final String code, Logger logger) {
-    return SupportUtils.MODULE$.tryCallSingle(new AbstractFunction0<Good>() {
+    return SupportUtils.instance.tryCallSingle(new AbstractFunction0<Good>() {
       public static final long serialVersionUID = 0l;
       
       public final Good apply() {
@@ -234,7 +235,7 @@ public  final class CloudConnectorFctsParser$ {
   public Or validateCloudConnectorClass(final Class clazz) {
     BooleanRef isCCValue = BooleanRef.zero();
     VolatileByteRef initBits = new VolatileByteRef((byte)0);
-    Object isAdapter = ((LinearSeqOptimized)this.mappingClasses().map(new AbstractFunction1<scala.Tuple2<String, String>, Object>() {
+    Object isAdapter = ((LinearSeqOptimized) ((TraversableLike) this.mappingClasses()).map(new AbstractFunction1<scala.Tuple2<String, String>, Object>() {
       public static final long serialVersionUID = 0l;
       
       public final Object apply(scala.Tuple2<String, String> tuple) {
@@ -276,7 +277,7 @@ public  final class CloudConnectorFctsParser$ {
         return BoxesRunTime.boxToBoolean(result);
       }
     });
-    return BoxesRunTime.unboxToBoolean(isAdapter) || this.isCC$1(clazz, isCCValue, initBits) ? new Good(Unit$.MODULE$) : new Bad(new One(new Failure2("unsupported class, class should extends api_vX.CloudConnector", FailureCompanion.MODULE$.defaultCause())));
+    return BoxesRunTime.unboxToBoolean(isAdapter) || this.isCC$1(clazz, isCCValue, initBits) ? new Good(Unit$.MODULE$) : new Bad(new One(new Failure2("unsupported class, class should extends api_vX.CloudConnector", FailureCompanion.instance.defaultCause())));
   }
 
   // Rethrows any throwable, checked or not, without declaring it.

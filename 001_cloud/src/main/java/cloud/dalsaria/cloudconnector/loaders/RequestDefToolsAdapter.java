@@ -15,15 +15,15 @@ import scala.Option;
 public final class RequestDefToolsAdapter implements RequestDefTools {
 
 	public Iterator listFilesFromMultipartFormData(RequestDef requestDef) {
-		return outer.api.getStatus().listFilesFromMultipartFormData(AdapterSamiCCV1Conversions.instance.apply(requestDef));
+		return outer.api.getStatus().listParamNames(AdapterSamiCCV1Conversions.instance.apply(requestDef));
 	}
 
 	public Option readFileFromMultipartFormData(RequestDef requestDef, String name) {
-		return outer.api.getStatus().readFileFromMultipartFormData(AdapterSamiCCV1Conversions.instance.apply(requestDef), name);
+		return outer.api.getStatus().getParam(AdapterSamiCCV1Conversions.instance.apply(requestDef), name);
 	}
 
 	public List getDataFromContent(String separator, String content) {
-		return outer.api.getStatus().getDataFromContent(separator, content);
+		return outer.api.getStatus().getParams(separator, content);
 	}
 
 	/**

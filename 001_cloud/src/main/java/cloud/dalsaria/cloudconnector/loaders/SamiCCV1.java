@@ -49,18 +49,18 @@ public class SamiCCV1 extends CloudConnectorHandler {
      */
     @Override public org.scalactic.Or signAndPrepare (CloudConnectorApi api, ConnectRequest request, DeviceInfo2 device, Operation o) {
         org.scalactic.Or r = cc.signAndPrepare(
-            AdapterSamiCCV1$.MODULE$.toV1(api),  
-            AdapterSamiCCV1$.MODULE$.toV1(request), 
-            AdapterSamiCCV1$.MODULE$.toV1(device), 
-            AdapterSamiCCV1$.MODULE$.toV1(o)
+            AdapterSamiCCV1Conversions.instance.toV1(api),  
+            AdapterSamiCCV1Conversions.instance.toV1(request), 
+            AdapterSamiCCV1Conversions.instance.toV1(device), 
+            AdapterSamiCCV1Conversions.instance.toV1(o)
         );
         
         if (r instanceof Good) {
             RequestDef rd = (RequestDef) ((Good) r).g();
-            return new Good(AdapterSamiCCV1$.MODULE$.apply(rd));
+            return new Good(AdapterSamiCCV1Conversions.instance.apply(rd));
         } else if(r instanceof Bad) {
             Failure f = (Failure)((Bad) r).b();
-            return new Bad(AdapterSamiCCV1$.MODULE$.apply(f));
+            return new Bad(AdapterSamiCCV1Conversions.instance.apply(f));
         }
         
         
@@ -90,7 +90,7 @@ public class SamiCCV1 extends CloudConnectorHandler {
     @Override public org.scalactic.Or initialize(CloudConnectorApi api) {
         // Each RequestDef in a successful result becomes one ConnectRequest. A failure is
         // translated and returned as Bad.
-        org.scalactic.Or result = cc.initialize(AdapterSamiCCV1$.MODULE$.toV1(api));
+        org.scalactic.Or result = cc.initialize(AdapterSamiCCV1Conversions.instance.toV1(api));
         
         if (result instanceof Good) {
             // The unchecked cast does not inspect elements. An element that is not a RequestDef
@@ -102,7 +102,7 @@ public class SamiCCV1 extends CloudConnectorHandler {
                         .asScala()).map(new scala.runtime.AbstractFunction1<RequestDef, ConnectRequest>() { 
                             public static final long serialVersionUID = 0L;
                             public final ConnectRequest apply(RequestDef rd) {
-                                return AdapterSamiCCV1$.MODULE$.apply(rd);  
+                                return AdapterSamiCCV1Conversions.instance.apply(rd);  
                             }
                         }, Buffer$.MODULE$.canBuildFrom())
                 ).asJava();
@@ -110,7 +110,7 @@ public class SamiCCV1 extends CloudConnectorHandler {
             return new Good(r);
         } else if(result instanceof Bad) {
             Failure f = (Failure)((Bad) result).b();
-            return new Bad(AdapterSamiCCV1$.MODULE$.apply(f));
+            return new Bad(AdapterSamiCCV1Conversions.instance.apply(f));
         }
         
         throw new MatchError(result);
@@ -119,9 +119,9 @@ public class SamiCCV1 extends CloudConnectorHandler {
     @SuppressWarnings("unchecked")
     @Override public org.scalactic.Or onInitializeResponse(CloudConnectorApi api, ConnectRequest request, ConnectorResponse response) {
         org.scalactic.Or r = cc.onInitializeResponse(
-            AdapterSamiCCV1$.MODULE$.toV1(api), 
-            AdapterSamiCCV1$.MODULE$.toV1(request), 
-            AdapterSamiCCV1$.MODULE$.toV1(response)
+            AdapterSamiCCV1Conversions.instance.toV1(api), 
+            AdapterSamiCCV1Conversions.instance.toV1(request), 
+            AdapterSamiCCV1Conversions.instance.toV1(response)
         );
         
         if (r instanceof Good) {
@@ -131,7 +131,7 @@ public class SamiCCV1 extends CloudConnectorHandler {
             return new Good(rd);
         } else if(r instanceof Bad) {
             Failure f = (Failure)((Bad) r).b();
-            return new Bad(AdapterSamiCCV1$.MODULE$.apply(f));
+            return new Bad(AdapterSamiCCV1Conversions.instance.apply(f));
         }
         
         throw new MatchError(r);
@@ -142,8 +142,8 @@ public class SamiCCV1 extends CloudConnectorHandler {
         // Like initialize, a successful list of v1 request definitions is converted one by one
         // into ConnectRequests.
         org.scalactic.Or result = cc.subscribe(
-            AdapterSamiCCV1$.MODULE$.toV1(api),  
-            AdapterSamiCCV1$.MODULE$.toV1(device)
+            AdapterSamiCCV1Conversions.instance.toV1(api),  
+            AdapterSamiCCV1Conversions.instance.toV1(device)
         );
         
         if (result instanceof Good) {
@@ -154,7 +154,7 @@ public class SamiCCV1 extends CloudConnectorHandler {
                         .asScala()).map(new scala.runtime.AbstractFunction1<RequestDef, ConnectRequest>() { 
                             public static final long serialVersionUID = 0L;
                             public final ConnectRequest apply(RequestDef rd) {
-                                return AdapterSamiCCV1$.MODULE$.apply(rd);  
+                                return AdapterSamiCCV1Conversions.instance.apply(rd);  
                             }
                         }, Buffer$.MODULE$.canBuildFrom())
                 ).asJava();
@@ -162,7 +162,7 @@ public class SamiCCV1 extends CloudConnectorHandler {
             return new Good(r);
         } else if(result instanceof Bad) {
             Failure f = (Failure)((Bad) result).b();
-            return new Bad(AdapterSamiCCV1$.MODULE$.apply(f));
+            return new Bad(AdapterSamiCCV1Conversions.instance.apply(f));
         }
         
         throw new MatchError(result);
@@ -171,10 +171,10 @@ public class SamiCCV1 extends CloudConnectorHandler {
     @SuppressWarnings("unchecked")
     @Override public org.scalactic.Or onSubscribeResponse (CloudConnectorApi api, ConnectRequest request, DeviceInfo2 device, ConnectorResponse response) {
         org.scalactic.Or r = cc.onSubscribeResponse(
-            AdapterSamiCCV1$.MODULE$.toV1(api), 
-            AdapterSamiCCV1$.MODULE$.toV1(request), 
-            AdapterSamiCCV1$.MODULE$.toV1(device), 
-            AdapterSamiCCV1$.MODULE$.toV1(response)
+            AdapterSamiCCV1Conversions.instance.toV1(api), 
+            AdapterSamiCCV1Conversions.instance.toV1(request), 
+            AdapterSamiCCV1Conversions.instance.toV1(device), 
+            AdapterSamiCCV1Conversions.instance.toV1(response)
         );
         
         if (r instanceof Good) {
@@ -184,11 +184,11 @@ public class SamiCCV1 extends CloudConnectorHandler {
             return new Good(d.map(new scala.runtime.AbstractFunction1<DeviceInfo, DeviceInfo2>() { 
                 public static final long serialVersionUID = 0L;
                 public final DeviceInfo2 apply(DeviceInfo device) {
-                    return AdapterSamiCCV1$.MODULE$.apply(device);
+                    return AdapterSamiCCV1Conversions.instance.apply(device);
                 }}));
         } else if(r instanceof Bad) {
             Failure f = (Failure)((Bad) r).b();
-            return new Bad(AdapterSamiCCV1$.MODULE$.apply(f));
+            return new Bad(AdapterSamiCCV1Conversions.instance.apply(f));
         }
         
         throw new MatchError(r);
@@ -199,8 +199,8 @@ public class SamiCCV1 extends CloudConnectorHandler {
         // Same shape as subscribe. A successful list maps one to one onto ConnectRequests in the
         // same order.
         org.scalactic.Or result = cc.unsubscribe(
-            AdapterSamiCCV1$.MODULE$.toV1(api),  
-            AdapterSamiCCV1$.MODULE$.toV1(device)
+            AdapterSamiCCV1Conversions.instance.toV1(api),  
+            AdapterSamiCCV1Conversions.instance.toV1(device)
         );
         
         if (result instanceof Good) {
@@ -211,7 +211,7 @@ public class SamiCCV1 extends CloudConnectorHandler {
                         .asScala()).map(new scala.runtime.AbstractFunction1<RequestDef, ConnectRequest>() { 
                             public static final long serialVersionUID = 0L;
                             public final ConnectRequest apply(RequestDef rd) {
-                                return AdapterSamiCCV1$.MODULE$.apply(rd);  
+                                return AdapterSamiCCV1Conversions.instance.apply(rd);  
                             }
                         }, Buffer$.MODULE$.canBuildFrom())
                 ).asJava();
@@ -220,7 +220,7 @@ public class SamiCCV1 extends CloudConnectorHandler {
                 
         } else if(result instanceof Bad) {
             Failure f = (Failure)((Bad) result).b();
-            return new Bad(AdapterSamiCCV1$.MODULE$.apply(f));
+            return new Bad(AdapterSamiCCV1Conversions.instance.apply(f));
         }
         
         throw new MatchError(result);
@@ -237,10 +237,10 @@ public class SamiCCV1 extends CloudConnectorHandler {
     @Override public org.scalactic.Or onUnsubscribeResponse (CloudConnectorApi api, ConnectRequest request, DeviceInfo2 device, ConnectorResponse response) {
         // Mirrors onSubscribeResponse. An absent device stays absent in the returned Option.
         org.scalactic.Or r = cc.onUnsubscribeResponse(
-            AdapterSamiCCV1$.MODULE$.toV1(api), 
-            AdapterSamiCCV1$.MODULE$.toV1(request), 
-            AdapterSamiCCV1$.MODULE$.toV1(device), 
-            AdapterSamiCCV1$.MODULE$.toV1(response)
+            AdapterSamiCCV1Conversions.instance.toV1(api), 
+            AdapterSamiCCV1Conversions.instance.toV1(request), 
+            AdapterSamiCCV1Conversions.instance.toV1(device), 
+            AdapterSamiCCV1Conversions.instance.toV1(response)
         );
         
         if (r instanceof Good) {
@@ -248,11 +248,11 @@ public class SamiCCV1 extends CloudConnectorHandler {
             return new Good(d.map(new scala.runtime.AbstractFunction1<DeviceInfo, DeviceInfo2>() { 
                 public static final long serialVersionUID = 0L;
                 public final DeviceInfo2 apply(DeviceInfo device) {
-                    return AdapterSamiCCV1$.MODULE$.apply(device);
+                    return AdapterSamiCCV1Conversions.instance.apply(device);
                 }}));
         } else if(r instanceof Bad) {
             Failure f = (Failure)((Bad) r).b();
-            return new Bad(AdapterSamiCCV1$.MODULE$.apply(f));
+            return new Bad(AdapterSamiCCV1Conversions.instance.apply(f));
         }
         
         throw new MatchError(r);
@@ -263,27 +263,27 @@ public class SamiCCV1 extends CloudConnectorHandler {
      * This returns Bad whatever the input, and the wrapped connector is never invoked. Callers
      * relying on custom authentication always see a failure from this adapter.
      */
-    @Override public org.scalactic.Or onCustomAuthentication(CloudConnectorApi api, ConnectRequest request, Option<String> welcomePage) {
+    @Override public org.scalactic.Or onCustomAuthentication(CloudConnectorApi api, ConnectRequest request, Option welcomePage) {
         return new Bad(new Failure2("not implemented", FailureCompanion.instance.defaultCause()));
     }
     
     /**
      * Always reports that there is no welcome page. The language and key id are ignored.
      */
-    @Override public org.scalactic.Or generateWelcomeMessage(CloudConnectorApi api, DeviceInfo2 device, Option<String> lang, Option<String> keyId) {
+    @Override public org.scalactic.Or generateWelcomeMessage(CloudConnectorApi api, DeviceInfo2 device, Option lang, Option keyId) {
         return new Good(NoWelcomePage.instance);
     }
     
     @Override public org.scalactic.Or onNotification (CloudConnectorApi api, ConnectRequest request) {
         // Only the api and request are forwarded. On Good, the v1 NotificationResponse is
         // converted into the current model.
-        org.scalactic.Or r = cc.onNotification(AdapterSamiCCV1$.MODULE$.toV1(api), AdapterSamiCCV1$.MODULE$.toV1(request));
+        org.scalactic.Or r = cc.onNotification(AdapterSamiCCV1Conversions.instance.toV1(api), AdapterSamiCCV1Conversions.instance.toV1(request));
         if (r instanceof Good) {
             NotificationResponse nr = (NotificationResponse) ((Good) r).g();
-            return new Good(AdapterSamiCCV1$.MODULE$.apply(nr));
+            return new Good(AdapterSamiCCV1Conversions.instance.apply(nr));
         } else if(r instanceof Bad) {
             Failure f = (Failure)((Bad) r).b();
-            return new Bad(AdapterSamiCCV1$.MODULE$.apply(f));
+            return new Bad(AdapterSamiCCV1Conversions.instance.apply(f));
         }
         
         
@@ -294,16 +294,16 @@ public class SamiCCV1 extends CloudConnectorHandler {
         // Returns a single converted request on success, not a list, unlike subscribe and
         // unsubscribe.
         org.scalactic.Or r = cc.fetch(
-            AdapterSamiCCV1$.MODULE$.toV1(api),
-            AdapterSamiCCV1$.MODULE$.toV1(request),
-            AdapterSamiCCV1$.MODULE$.toV1(device)
+            AdapterSamiCCV1Conversions.instance.toV1(api),
+            AdapterSamiCCV1Conversions.instance.toV1(request),
+            AdapterSamiCCV1Conversions.instance.toV1(device)
         );
         if (r instanceof Good) {
             RequestDef rd = (RequestDef) ((Good) r).g();
-            return new Good(AdapterSamiCCV1$.MODULE$.apply(rd));
+            return new Good(AdapterSamiCCV1Conversions.instance.apply(rd));
         } else if(r instanceof Bad) {
             Failure f = (Failure)((Bad) r).b();
-            return new Bad(AdapterSamiCCV1$.MODULE$.apply(f));
+            return new Bad(AdapterSamiCCV1Conversions.instance.apply(f));
         }
         
         
@@ -315,10 +315,10 @@ public class SamiCCV1 extends CloudConnectorHandler {
         // A successful result must be a list of Tasks. The cast is unchecked, so a wrong element
         // type fails later, inside the mapping function.
         org.scalactic.Or r = cc.onFetchResponse(
-            AdapterSamiCCV1$.MODULE$.toV1(api),
-            AdapterSamiCCV1$.MODULE$.toV1(request),
-            AdapterSamiCCV1$.MODULE$.toV1(device),
-            AdapterSamiCCV1$.MODULE$.toV1(response)
+            AdapterSamiCCV1Conversions.instance.toV1(api),
+            AdapterSamiCCV1Conversions.instance.toV1(request),
+            AdapterSamiCCV1Conversions.instance.toV1(device),
+            AdapterSamiCCV1Conversions.instance.toV1(response)
         );
         
         if (r instanceof Good) {
@@ -330,7 +330,7 @@ public class SamiCCV1 extends CloudConnectorHandler {
                 ).asScala()).map(new scala.runtime.AbstractFunction1<Task, Message>() { 
                     public static final long serialVersionUID = 0L;
                     public final Message apply(Task rd) {
-                        return AdapterSamiCCV1$.MODULE$.apply(rd);  
+                        return AdapterSamiCCV1Conversions.instance.apply(rd);  
                     }
                     },Buffer$.MODULE$.canBuildFrom()))
                 .asJava();
@@ -338,7 +338,7 @@ public class SamiCCV1 extends CloudConnectorHandler {
             return new Good(res);
         } else if(r instanceof Bad) {
             Failure f = (Failure)((Bad) r).b();
-            return new Bad(AdapterSamiCCV1$.MODULE$.apply(f));
+            return new Bad(AdapterSamiCCV1Conversions.instance.apply(f));
         }
         throw new MatchError(r);
     }
@@ -348,8 +348,8 @@ public class SamiCCV1 extends CloudConnectorHandler {
         // The raw data string is forwarded unchanged. Only the api and device are converted to
         // their v1 form.
         org.scalactic.Or r = cc.onNotificationData(
-            AdapterSamiCCV1$.MODULE$.toV1(api),
-            AdapterSamiCCV1$.MODULE$.toV1(device),
+            AdapterSamiCCV1Conversions.instance.toV1(api),
+            AdapterSamiCCV1Conversions.instance.toV1(device),
             data
         );
         
@@ -362,7 +362,7 @@ public class SamiCCV1 extends CloudConnectorHandler {
                 ).asScala()).map(new scala.runtime.AbstractFunction1<Task, Message>() { 
                     public static final long serialVersionUID = 0L;
                     public final Message apply(Task rd) {
-                        return AdapterSamiCCV1$.MODULE$.apply(rd);  
+                        return AdapterSamiCCV1Conversions.instance.apply(rd);  
                     }
                     },Buffer$.MODULE$.canBuildFrom()))
                 .asJava();
@@ -370,7 +370,7 @@ public class SamiCCV1 extends CloudConnectorHandler {
             return new Good(res);
         } else if(r instanceof Bad) {
             Failure f = (Failure)((Bad) r).b();
-            return new Bad(AdapterSamiCCV1$.MODULE$.apply(f));
+            return new Bad(AdapterSamiCCV1Conversions.instance.apply(f));
         }
         throw new MatchError(r);
     }
@@ -379,17 +379,17 @@ public class SamiCCV1 extends CloudConnectorHandler {
         // The action is converted with toV1 before delegation. On Good, the v1 ActionResponse is
         // mapped back to the current model.
         org.scalactic.Or r = cc.onAction(
-            AdapterSamiCCV1$.MODULE$.toV1(api),
-            AdapterSamiCCV1$.MODULE$.toV1(action),
-            AdapterSamiCCV1$.MODULE$.toV1(device)
+            AdapterSamiCCV1Conversions.instance.toV1(api),
+            AdapterSamiCCV1Conversions.instance.toV1(action),
+            AdapterSamiCCV1Conversions.instance.toV1(device)
         );
         
         if (r instanceof Good) {
             ActionResponse ar = (ActionResponse) ((Good) r).g();
-            return new Good(AdapterSamiCCV1$.MODULE$.apply(ar));
+            return new Good(AdapterSamiCCV1Conversions.instance.apply(ar));
         } else if(r instanceof Bad) { 
             Failure f = (Failure)((Bad) r).b();
-            return new Bad(AdapterSamiCCV1$.MODULE$.apply(f));
+            return new Bad(AdapterSamiCCV1Conversions.instance.apply(f));
         }
         
         throw new MatchError(r);
@@ -400,8 +400,8 @@ public class SamiCCV1 extends CloudConnectorHandler {
         // As with notification data, the string is handed to the v1 connector untouched, and each
         // resulting Task becomes one Message.
         org.scalactic.Or r = cc.onActionData(
-            AdapterSamiCCV1$.MODULE$.toV1(api),
-            AdapterSamiCCV1$.MODULE$.toV1(device),
+            AdapterSamiCCV1Conversions.instance.toV1(api),
+            AdapterSamiCCV1Conversions.instance.toV1(device),
             data
         );
         
@@ -414,7 +414,7 @@ public class SamiCCV1 extends CloudConnectorHandler {
                 ).asScala()).map(new scala.runtime.AbstractFunction1<Task, Message>() { 
                     public static final long serialVersionUID = 0L;
                     public final Message apply(Task rd) {
-                        return AdapterSamiCCV1$.MODULE$.apply(rd);  
+                        return AdapterSamiCCV1Conversions.instance.apply(rd);  
                     }
                     },Buffer$.MODULE$.canBuildFrom()))
                 .asJava();
@@ -422,7 +422,7 @@ public class SamiCCV1 extends CloudConnectorHandler {
             return new Good(res);
         } else if(r instanceof Bad) { 
             Failure f = (Failure)((Bad) r).b();
-            return new Bad(AdapterSamiCCV1$.MODULE$.apply(f));
+            return new Bad(AdapterSamiCCV1Conversions.instance.apply(f));
         }
         
         throw new MatchError(r);

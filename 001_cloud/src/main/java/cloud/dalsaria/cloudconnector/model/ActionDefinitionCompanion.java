@@ -30,9 +30,9 @@ public final class ActionDefinitionCompanion extends AbstractFunction6 implement
 
     public Option unapply(ActionDef2 actionDef2) {
         // The tuple holds objects, so the long timestamp is boxed. Fields follow constructor
-        // order: condition, name, payload, timestamp, action, parameters.
+        // order: condition, endpoint, payload, timeoutMillis, method, callbackUrl.
         return actionDef2 == null ? None$.MODULE$
-                : new Some(new Tuple6(actionDef2.condition(), actionDef2.name(), actionDef2.payload(), BoxesRunTime.boxToLong(actionDef2.timestamp()), actionDef2.action(), actionDef2.parameters()));
+                : new Some(new Tuple6(actionDef2.condition(), actionDef2.endpoint(), actionDef2.payload(), BoxesRunTime.boxToLong(actionDef2.timeoutMillis()), actionDef2.method(), actionDef2.callbackUrl()));
     }
 
     private Object self() {

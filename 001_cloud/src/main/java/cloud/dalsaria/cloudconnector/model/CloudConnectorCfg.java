@@ -56,8 +56,8 @@ public class CloudConnectorCfg implements Product, Serializable {
     public Seq<String> getScopes() {
         return scopes;
     }
-    private final Option<String> proxyUrl;
-    public Option<String> getProxyUrl() {
+    private final Option<LoginMethod> proxyUrl;
+    public Option<LoginMethod> getProxyUrl() {
         return proxyUrl;
     }
     private final Map<String, String> headers;
@@ -72,8 +72,8 @@ public class CloudConnectorCfg implements Product, Serializable {
     public int getTimeoutMillis() {
         return timeoutMillis;
     }
-    private final LoginMethod httpMethod;
-    public LoginMethod getHttpMethod() {
+    private final HttpMethod2 httpMethod;
+    public HttpMethod2 getHttpMethod() {
         return httpMethod;
     }
     private final Map<String, String> customHeaders;
@@ -114,7 +114,7 @@ public class CloudConnectorCfg implements Product, Serializable {
         return CloudConnectorCfgCompanion.instance.fallbackCustomHeaders();
     }
 
-    public static LoginMethod fallbackHttpMethod() {
+    public static HttpMethod2 fallbackHttpMethod() {
         return CloudConnectorCfgCompanion.instance.fallbackHttpMethod();
     }
 
@@ -166,7 +166,7 @@ public class CloudConnectorCfg implements Product, Serializable {
         return CloudConnectorCfgCompanion.instance.defaultCustomHeaders();
     }
 
-    public static LoginMethod defaultHttpMethod() {
+    public static HttpMethod2 defaultHttpMethod() {
         return CloudConnectorCfgCompanion.instance.defaultHttpMethod();
     }
 
@@ -214,7 +214,7 @@ public class CloudConnectorCfg implements Product, Serializable {
      * No defaults are applied here and all seventeen arguments pass through unchanged. To get the
      * defaults, pass the default* values explicitly.
      */
-    public static CloudConnectorCfg create(final String clientId, final String clientSecret, final String redirectUri, final String baseUrl, final AuthScheme authMethod, final Option<String> refreshToken, final boolean secure, final Seq<String> scopes, final Option<String> proxyUrl, final Map<String, String> headers, final Map<String, String> params, final int timeoutMillis, final LoginMethod httpMethod, final Map<String, String> customHeaders, final Seq<Object> retryCodes, final Map<String, String> errorMappings, final Option<String> callbackUrl) {
+    public static CloudConnectorCfg create(final String clientId, final String clientSecret, final String redirectUri, final String baseUrl, final AuthScheme authMethod, final Option<String> refreshToken, final boolean secure, final Seq<String> scopes, final Option<LoginMethod> proxyUrl, final Map<String, String> headers, final Map<String, String> params, final int timeoutMillis, final HttpMethod2 httpMethod, final Map<String, String> customHeaders, final Seq<Object> retryCodes, final Map<String, String> errorMappings, final Option<String> callbackUrl) {
         return CloudConnectorCfgCompanion.instance.create(clientId, clientSecret, redirectUri, baseUrl, authMethod, refreshToken, secure, scopes, proxyUrl, headers, params, timeoutMillis, httpMethod, customHeaders, retryCodes, errorMappings, callbackUrl);
     }
 
@@ -233,7 +233,7 @@ public class CloudConnectorCfg implements Product, Serializable {
      * copy needs all seventeen values. To change one field, pass the current getters for the other
      * sixteen.
      */
-    public CloudConnectorCfg copy(final String clientId, final String clientSecret, final String redirectUri, final String baseUrl, final AuthScheme authMethod, final Option<String> refreshToken, final boolean secure, final Seq<String> scopes, final Option<String> proxyUrl, final Map<String, String> headers, final Map<String, String> params, final int timeoutMillis, final LoginMethod httpMethod, final Map<String, String> customHeaders, final Seq<Object> retryCodes, final Map<String, String> errorMappings, final Option<String> callbackUrl) {
+    public CloudConnectorCfg copy(final String clientId, final String clientSecret, final String redirectUri, final String baseUrl, final AuthScheme authMethod, final Option<String> refreshToken, final boolean secure, final Seq<String> scopes, final Option<LoginMethod> proxyUrl, final Map<String, String> headers, final Map<String, String> params, final int timeoutMillis, final HttpMethod2 httpMethod, final Map<String, String> customHeaders, final Seq<Object> retryCodes, final Map<String, String> errorMappings, final Option<String> callbackUrl) {
         return new CloudConnectorCfg(clientId, clientSecret, redirectUri, baseUrl, authMethod, refreshToken, secure, scopes, proxyUrl, headers, params, timeoutMillis, httpMethod, customHeaders, retryCodes, errorMappings, callbackUrl);
     }
 
@@ -272,7 +272,7 @@ public class CloudConnectorCfg implements Product, Serializable {
         return getScopes();
     }
 
-    public Option<String> readProxyUrl() {
+    public Option<LoginMethod> readProxyUrl() {
         return getProxyUrl();
     }
 
@@ -288,7 +288,7 @@ public class CloudConnectorCfg implements Product, Serializable {
         return getTimeoutMillis();
     }
 
-    public LoginMethod readHttpMethod() {
+    public HttpMethod2 readHttpMethod() {
         return getHttpMethod();
     }
 
@@ -605,8 +605,8 @@ public class CloudConnectorCfg implements Product, Serializable {
                                                     same = thisParams.equals(otherParams);
                                                 }
                                                 if (same && this.getTimeoutMillis() == other.getTimeoutMillis()) {
-                                                    final LoginMethod thisHttpMethod = this.getHttpMethod();
-                                                    final LoginMethod otherHttpMethod = other.getHttpMethod();
+                                                    final HttpMethod2 thisHttpMethod = this.getHttpMethod();
+                                                    final HttpMethod2 otherHttpMethod = other.getHttpMethod();
                                                     if (thisHttpMethod == null) {
                                                         if (otherHttpMethod == null) {
                                                             same = true;
@@ -699,7 +699,7 @@ public class CloudConnectorCfg implements Product, Serializable {
      * Arguments are stored without checks or copies, so the Seq and Map arguments are held by
      * reference. The Product initialiser runs after all seventeen assignments.
      */
-    public CloudConnectorCfg(final String clientId, final String clientSecret, final String redirectUri, final String baseUrl, final AuthScheme authMethod, final Option<String> refreshToken, final boolean secure, final Seq<String> scopes, final Option<String> proxyUrl, final Map<String, String> headers, final Map<String, String> params, final int timeoutMillis, final LoginMethod httpMethod, final Map<String, String> customHeaders, final Seq<Object> retryCodes, final Map<String, String> errorMappings, final Option<String> callbackUrl) {
+    public CloudConnectorCfg(final String clientId, final String clientSecret, final String redirectUri, final String baseUrl, final AuthScheme authMethod, final Option<String> refreshToken, final boolean secure, final Seq<String> scopes, final Option<LoginMethod> proxyUrl, final Map<String, String> headers, final Map<String, String> params, final int timeoutMillis, final HttpMethod2 httpMethod, final Map<String, String> customHeaders, final Seq<Object> retryCodes, final Map<String, String> errorMappings, final Option<String> callbackUrl) {
         this.clientId = clientId;
         this.clientSecret = clientSecret;
         this.redirectUri = redirectUri;

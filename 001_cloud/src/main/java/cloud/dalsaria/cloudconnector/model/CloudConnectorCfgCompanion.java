@@ -28,7 +28,7 @@ public final class CloudConnectorCfgCompanion extends scala.runtime.AbstractFunc
         return "CloudConnectorCfg";
     }
 
-    public CloudConnectorCfg create(final String clientId, final String clientSecret, final String redirectUri, final String baseUrl, final AuthScheme authMethod, final Option<String> refreshToken, final boolean secure, final Seq<String> scopes, final Option<String> proxyUrl, final Map<String, String> headers, final Map<String, String> params, final int timeoutMillis, final LoginMethod httpMethod, final Map<String, String> customHeaders, final Seq<Object> retryCodes, final Map<String, String> errorMappings, final Option<String> callbackUrl) {
+    public CloudConnectorCfg create(final String clientId, final String clientSecret, final String redirectUri, final String baseUrl, final AuthScheme authMethod, final Option<String> refreshToken, final boolean secure, final Seq<String> scopes, final Option<LoginMethod> proxyUrl, final Map<String, String> headers, final Map<String, String> params, final int timeoutMillis, final HttpMethod2 httpMethod, final Map<String, String> customHeaders, final Seq<Object> retryCodes, final Map<String, String> errorMappings, final Option<String> callbackUrl) {
         return new CloudConnectorCfg(clientId, clientSecret, redirectUri, baseUrl, authMethod, refreshToken, secure, scopes, proxyUrl, headers, params, timeoutMillis, httpMethod, customHeaders, retryCodes, errorMappings, callbackUrl);
     }
 
@@ -76,8 +76,8 @@ public final class CloudConnectorCfgCompanion extends scala.runtime.AbstractFunc
         return 204;
     }
 
-    public LoginMethod defaultHttpMethod() {
-        return LoginMethod.Get;
+    public HttpMethod2 defaultHttpMethod() {
+        return HttpMethod2.Get;
     }
 
     public Map<String, String> defaultCustomHeaders() {
@@ -128,8 +128,8 @@ public final class CloudConnectorCfgCompanion extends scala.runtime.AbstractFunc
         return 204;
     }
 
-    public LoginMethod fallbackHttpMethod() {
-        return LoginMethod.Get;
+    public HttpMethod2 fallbackHttpMethod() {
+        return HttpMethod2.Get;
     }
 
     public Map<String, String> fallbackCustomHeaders() {
@@ -160,7 +160,7 @@ public final class CloudConnectorCfgCompanion extends scala.runtime.AbstractFunc
      * Nulls pass the casts, but a null v7 unboxes to false and a null v12 to 0.
      */
     public Object apply(final Object v1, final Object v2, final Object v3, final Object v4, final Object v5, final Object v6, final Object v7, final Object v8, final Object v9, final Object v10, final Object v11, final Object v12, final Object v13, final Object v14, final Object v15, final Object v16, final Object v17) {
-        return create((String)v1, (String)v2, (String)v3, (String)v4, (AuthScheme)v5, (Option)v6, scala.runtime.BoxesRunTime.unboxToBoolean(v7), (Seq)v8, (Option)v9, (Map)v10, (Map)v11, scala.runtime.BoxesRunTime.unboxToInt(v12), (LoginMethod)v13, (Map)v14, (Seq)v15, (Map)v16, (Option)v17);
+        return create((String)v1, (String)v2, (String)v3, (String)v4, (AuthScheme)v5, (Option)v6, scala.runtime.BoxesRunTime.unboxToBoolean(v7), (Seq)v8, (Option)v9, (Map)v10, (Map)v11, scala.runtime.BoxesRunTime.unboxToInt(v12), (HttpMethod2)v13, (Map)v14, (Seq)v15, (Map)v16, (Option)v17);
     }
 
     /**

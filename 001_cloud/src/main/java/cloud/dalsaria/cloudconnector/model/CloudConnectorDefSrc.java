@@ -111,7 +111,7 @@ public class CloudConnectorDefSrc implements Product, Serializable {
 	 */
 	public String toString() {
 		return (new StringContext(Predef$.MODULE$
-				.wrapRefArray((Object[]) (new String[]{"CloudConnectorDefSrc(", ",", ",", ",<json hidden>,", ",<fctsSrc>,",
+				.wrapRefArray((new String[]{"CloudConnectorDefSrc(", ",", ",", ",<json hidden>,", ",<fctsSrc>,",
 						",", ")"})))).s(Predef$.MODULE$.genericWrapArray(
 								(Object[]) (new Object[]{this.getName(), BoxesRunTime.boxToInteger(this.getTimeout()),
 										this.getSourceType(), this.getLanguage(), this.getJson(), this.getFctsSrc()})));

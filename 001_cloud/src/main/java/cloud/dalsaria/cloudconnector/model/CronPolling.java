@@ -29,7 +29,7 @@ public class CronPolling implements Product, Serializable {
 	 * order: name, cron, payload.
 	 */
 	public static Option extract(final CronPolling polling) {
-		return CronPollingCompanion.instance.extract(polling);
+		return CronPollingCompanion.instance.unapply(polling);
 	}
 
 	public static CronPolling create(final String name, final String cron, final JsObject payload) {

@@ -4,7 +4,7 @@ import scala.Function1;
 import scala.None$;
 import scala.Option;
 import scala.Predef$;
-import scala.Predef$any2stringadd$;
+import scala.Predef.any2stringadd$;
 import scala.Product;
 import scala.Product$class;
 import scala.Serializable;
@@ -38,7 +38,7 @@ public class Failure2 implements Product, Serializable {
       // Message is the class's toString, then ":", then getMessage(), for example "class
       // java.io.IOException:disk full". A null message is appended as "null". The cause is
       // Some(e).
-      this(new scala.collection.mutable.StringBuilder().append(Predef$any2stringadd$.MODULE$
+      this(new scala.collection.mutable.StringBuilder().append(any2stringadd$.MODULE$
         .$plus$extension(Predef$.MODULE$.any2stringadd(e.getClass()), ":"))
         .append(e.getMessage()).toString(), new Some(e));
   }

@@ -50,19 +50,19 @@ public class OAuthSigner {
         // map carry identical values.
         Long t = System.currentTimeMillis();
         String nonce = String.valueOf(t);
-        List<Param> queryParams = new ArrayList<>(connectRequest.queryParams().size());
-        Set<Map.Entry<String, String>> headers = connectRequest.queryParams().entrySet();
+        List<Param> queryParams = new ArrayList<>(connectRequest.getQueryParams().size());
+        Set<Map.Entry<String, String>> headers = connectRequest.getQueryParams().entrySet();
         for (Map.Entry<String, String> param : headers) {
             queryParams.add(new Param(param.getKey(), param.getValue()));
         }
-        List<Param> formParams = new ArrayList<>(connectRequest.formParams().size());
-        Set<Map.Entry<String, String>> params = connectRequest.formParams().entrySet();
+        List<Param> formParams = new ArrayList<>(connectRequest.getBodyParams().size());
+        Set<Map.Entry<String, String>> params = connectRequest.getBodyParams().entrySet();
         for (Map.Entry<String, String> param : params) {
             formParams.add(new Param(param.getKey(), param.getValue()));
         }
-        Uri uri = Uri.create(connectRequest.url());
+        Uri uri = Uri.create(connectRequest.getUrl());
         // The method is upper-cased before it goes into the signature.
-        String sign = calculator.calculateSignature(connectRequest.method().toString().toUpperCase(), uri, t, nonce, formParams, queryParams);
+        String sign = calculator.calculateSignature(connectRequest.getMethod().toString().toUpperCase(), uri, t, nonce, formParams, queryParams);
 
         Map<String, String> oauthParams = new HashMap<>();
         // The consumer key and token are URL-encoded; the signature is stored exactly as the

@@ -4,6 +4,7 @@ import cloud.dalsaria.cloudconnector.model.ActionDef2;
 
 import play.api.data.validation.ValidationError;
 import play.api.libs.functional.syntax.package$;
+import play.api.libs.functional.Functor;
 import play.api.libs.json.Format;
 import play.api.libs.json.JsObject;
 import play.api.libs.json.JsPath$;
@@ -22,12 +23,13 @@ import scala.Function1;
 import scala.Option;
 import scala.PartialFunction;
 import scala.Predef$;
-import scala.Predef$$less$colon$less;
-import scala.Predef$ArrowAssoc$;
+import scala.Predef.$less$colon$less;
+import scala.Predef.ArrowAssoc$;
 import scala.None$;
 import scala.Tuple2;
 import scala.collection.Seq;
 import scala.collection.Seq$;
+import scala.collection.generic.CanBuildFrom;
 import scala.collection.immutable.Nil$;
 import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
@@ -76,7 +78,7 @@ public final class ActionsFormat implements Format, Writes, Reads {
 		return Reads$class.compose(this, rb);
 	}
 
-	public Reads andThen(Reads rb, Predef$$less$colon$less ev) {
+	public Reads andThen(Reads rb, $less$colon$less ev) {
 		return Reads$class.andThen(this, rb, ev);
 	}
 
@@ -96,19 +98,19 @@ public final class ActionsFormat implements Format, Writes, Reads {
 			public JsObject apply(ActionDef2 action) {
 				// The keys sdid, ddid and ts must stay in step with the paths read in reads().
 				// sdid is an Option, so it goes through OptionWrites.
-				return Json$.MODULE$.obj(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[] {
-						Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("sdid"), Json$.MODULE$.toJsFieldJsValueWrapper(action.getCondition(), Writes$.MODULE$.OptionWrites(Writes$.MODULE$.StringWrites()))),
-						Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("ddid"), Json$.MODULE$.toJsFieldJsValueWrapper(action.getEndpoint(), Writes$.MODULE$.StringWrites())),
-						Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("ts"), Json$.MODULE$.toJsFieldJsValueWrapper(BoxesRunTime.boxToLong(action.getTimeoutMillis()), Writes$.MODULE$.LongWrites())),
-						Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("data"), Json$.MODULE$.toJsFieldJsValueWrapper(Json$.MODULE$.obj(
-								Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[] { Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("actions"), Json$.MODULE$.toJsFieldJsValueWrapper(actions.map(new AbstractFunction1() {
+				return Json$.MODULE$.obj((Seq) Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[] {
+						ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("sdid"), Json$.MODULE$.toJsFieldJsValueWrapper(action.getCondition(), Writes$.MODULE$.OptionWrites(Writes$.MODULE$.StringWrites()))),
+						ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("ddid"), Json$.MODULE$.toJsFieldJsValueWrapper(action.getEndpoint(), Writes$.MODULE$.StringWrites())),
+						ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("ts"), Json$.MODULE$.toJsFieldJsValueWrapper(BoxesRunTime.boxToLong(action.getTimeoutMillis()), Writes$.MODULE$.LongWrites())),
+						ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("data"), Json$.MODULE$.toJsFieldJsValueWrapper(Json$.MODULE$.obj(
+								(Seq) Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[] { ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("actions"), Json$.MODULE$.toJsFieldJsValueWrapper(actions.map(new AbstractFunction1() {
 									public JsObject apply(ActionDef2 action) {
 										// parameters is the callback URL string parsed as JSON.
 										// Json.parse throws on text that is not JSON, which fails
 										// the write of the whole sequence.
-										return Json$.MODULE$.obj(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[] {
-												Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("name"), Json$.MODULE$.toJsFieldJsValueWrapper(action.getMethod(), Writes$.MODULE$.StringWrites())),
-												Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("parameters"), Json$.MODULE$.toJsFieldJsValueWrapper(Json$.MODULE$.parse(action.getCallbackUrl()), Writes$.MODULE$.JsValueWrites())) }));
+										return Json$.MODULE$.obj((Seq) Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[] {
+												ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("name"), Json$.MODULE$.toJsFieldJsValueWrapper(action.getMethod(), Writes$.MODULE$.StringWrites())),
+												ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("parameters"), Json$.MODULE$.toJsFieldJsValueWrapper(Json$.MODULE$.parse(action.getCallbackUrl()), Writes$.MODULE$.JsValueWrites())) }));
 									}
 
 									// Erased bridge: the element is cast, so anything that is not
@@ -117,7 +119,7 @@ public final class ActionsFormat implements Format, Writes, Reads {
 									public Object apply(Object o) {
 										return apply((ActionDef2) o);
 									}
-								}, Seq$.MODULE$.canBuildFrom()), Writes$.MODULE$.traversableWrites(Writes$.MODULE$.JsValueWrites()))) }))
+								}, Seq$.MODULE$.canBuildFrom()), (Writes) Writes$.MODULE$.traversableWrites(Writes$.MODULE$.JsValueWrites()))) }))
 						, Writes$.MODULE$.JsValueWrites())) }));
 			}
 
@@ -129,7 +131,7 @@ public final class ActionsFormat implements Format, Writes, Reads {
 			// An empty sequence gives {}. reads() would not accept this object, because ddid, ts
 			// and data.actions are required there.
 			public JsObject apply() {
-				return Json$.MODULE$.obj(Nil$.MODULE$);
+				return Json$.MODULE$.obj((Seq) Nil$.MODULE$);
 			}
 		});
 	}
@@ -143,8 +145,8 @@ public final class ActionsFormat implements Format, Writes, Reads {
 								.and(JsPath$.MODULE$.$bslash("ddid").read(Reads$.MODULE$.StringReads()))
 								.and(JsPath$.MODULE$.$bslash("ts").read(Reads$.MODULE$.LongReads())).and(JsPath$.MODULE$
 										.$bslash("data").$bslash("actions").read(
-												Reads$.MODULE$.traversableReads(Seq$.MODULE$.canBuildFrom(),
-														NameAndParamsJson.instance.nameAndParamsFormat())))
+												(Reads) Reads$.MODULE$.traversableReads((CanBuildFrom) Seq$.MODULE$.canBuildFrom(),
+														ConnectorCompanion.instance.getReads())))
 
 				.apply(new AbstractFunction4() {
 					// Every entry shares the envelope's source, endpoint and timeout. The third
@@ -181,7 +183,7 @@ public final class ActionsFormat implements Format, Writes, Reads {
 					public Object apply(Object v1, Object v2, Object v3, Object v4) {
 						return apply((Option) v1, (String) v2, BoxesRunTime.unboxToLong(v3), (Seq) v4);
 					}
-				}, Reads$.MODULE$.functorReads(Reads$.MODULE$.applicative(JsResult$.MODULE$.applicativeJsResult()))))
+				}, (Functor) Reads$.MODULE$.functorReads(Reads$.MODULE$.applicative(JsResult$.MODULE$.applicativeJsResult()))))
 						.reads(json);
 	}
 

@@ -16,7 +16,7 @@ import play.api.libs.json.Writes$class;
 import scala.Function1;
 import scala.Option;
 import scala.PartialFunction;
-import scala.Predef$$less$colon$less;
+import scala.Predef.$less$colon$less;
 import scala.Product;
 import scala.Product$class;
 import scala.Serializable;
@@ -105,7 +105,7 @@ public class CaseInsensitiveEnumFormat implements Format, Product, Serializable 
         return Reads$class.compose(this, rb);
     }
 
-    public Reads andThen(Reads rb, Predef$$less$colon$less evidence) {
+    public Reads andThen(Reads rb, $less$colon$less evidence) {
         return Reads$class.andThen(this, rb, evidence);
     }
 

@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.action.json;
 
-import cloud.dalsaria.cloudconnector.model.ConnectorDefinition;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDefSrc;
 import scala.Serializable;
 import scala.Tuple8;
 import scala.runtime.AbstractFunction1;
@@ -13,12 +13,12 @@ public final class ConnectorDefinitionTuples extends AbstractFunction1 implement
      * Eight fields in this fixed order; only version is boxed. Nothing is wrapped in Option, so
      * null fields stay null in the tuple.
      */
-    public final Tuple8 toTuple(ConnectorDefinition definition) {
-        return new Tuple8(definition.getName(), definition.getDescription(), definition.getSource(), definition.getSourceType(), definition.getParameters(), BoxesRunTime.boxToInteger(definition.getVersion()), definition.getCreatedOn(), definition.getModifiedOn());
+    public final Tuple8 toTuple(CloudConnectorDefSrc definition) {
+        return new Tuple8(definition.getName(), definition.getPath(), definition.getLanguage(), definition.getEncoding(), definition.getSourceType(), BoxesRunTime.boxToInteger(definition.getTimeout()), definition.getJson(), definition.getFctsSrc());
     }
 
     @Override
     public final Object apply(Object o) {
-        return toTuple((ConnectorDefinition) o);
+        return toTuple((CloudConnectorDefSrc) o);
     }
 }

@@ -17,7 +17,7 @@ import play.api.libs.json.Writes$class;
 
 import scala.Function1;
 import scala.PartialFunction;
-import scala.Predef$$less$colon$less;
+import scala.Predef.$less$colon$less;
 
 /**
  * JSON format that keeps connector source as a plain string and compiles it on read.
@@ -65,7 +65,7 @@ public final class ConnectorSourceFormat implements Format {
         return Reads$class.compose(this, rb);
     }
 
-    public Reads andThen(Reads rb, Predef$$less$colon$less evidence) {
+    public Reads andThen(Reads rb, $less$colon$less evidence) {
         return Reads$class.andThen(this, rb, evidence);
     }
 

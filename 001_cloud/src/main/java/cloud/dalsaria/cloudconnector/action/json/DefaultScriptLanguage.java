@@ -5,7 +5,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Zero-argument default for ConnectorDefinitionBuilder that always yields ScriptLanguage.GROOVY.
+ * Zero-argument default for ConnectorSourceBuilder that always yields ScriptLanguage.GROOVY.
  */
 public final class DefaultScriptLanguage extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
@@ -19,5 +19,5 @@ public final class DefaultScriptLanguage extends AbstractFunction0 implements Se
         return value();
     }
 
-    public DefaultScriptLanguage(ConnectorDefinitionBuilder builder) {}
+    public DefaultScriptLanguage(ConnectorSourceBuilder builder) {}
 }

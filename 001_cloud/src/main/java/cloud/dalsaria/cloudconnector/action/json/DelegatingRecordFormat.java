@@ -13,7 +13,7 @@ import play.api.libs.json.Writes$class;
 
 import scala.Function1;
 import scala.PartialFunction;
-import scala.Predef$$less$colon$less;
+import scala.Predef.$less$colon$less;
 
 /**
  * Format that forwards reads and writes to the record Reads and Writes held by RecordJson. The
@@ -57,7 +57,7 @@ public final class DelegatingRecordFormat implements Format, Writes, Reads {
 		return Reads$class.compose(this, rb);
 	}
 
-	public Reads andThen(Reads rb, Predef$$less$colon$less ev) {
+	public Reads andThen(Reads rb, $less$colon$less ev) {
 		return Reads$class.andThen(this, rb, ev);
 	}
 

@@ -4,7 +4,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 
 /**
- * Zero-argument default for ConnectorDefinitionBuilder that always yields an empty string.
+ * Zero-argument default for ConnectorSourceBuilder that always yields an empty string.
  */
 public final class EmptyStringDefault extends AbstractFunction0 implements Serializable {
     public static final long serialVersionUID = 0L;
@@ -18,5 +18,5 @@ public final class EmptyStringDefault extends AbstractFunction0 implements Seria
         return value();
     }
 
-    public EmptyStringDefault(ConnectorDefinitionBuilder builder) {}
+    public EmptyStringDefault(ConnectorSourceBuilder builder) {}
 }

@@ -6,6 +6,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import play.api.libs.functional.syntax.package$;
+import play.api.libs.functional.Functor;
 import play.api.libs.json.JsPath$;
 import play.api.libs.json.JsResult;
 import play.api.libs.json.JsResult$;
@@ -16,6 +17,7 @@ import play.api.libs.json.Reads;
 import play.api.libs.json.Reads$;
 import play.api.libs.json.Writes;
 import play.api.libs.json.Writes$;
+import scala.Function5;
 
 /**
  * Singleton holding the record key names and the record Reads and Writes. It is built once by the
@@ -56,8 +58,8 @@ public final class RecordJson {
 										.readNullable(SourceTypeFormatHolder.instance.getFormat()))
 								.and(getStatusSourceReads())
 								.and(JsPath$.MODULE$.$bslash(getVersionKey()).readNullable(Reads$.MODULE$.IntReads()))
-								.apply(new ConnectorSourceBuilder(),
-										Reads$.MODULE$.functorReads(Reads$.MODULE$.applicative(JsResult$.MODULE$.applicativeJsResult()))));
+								.apply((Function5) new ConnectorSourceBuilder(),
+										(Functor) Reads$.MODULE$.functorReads(Reads$.MODULE$.applicative(JsResult$.MODULE$.applicativeJsResult()))));
 		// Only createdOn and modifiedOn use writeNullable, so they are omitted when absent. Every
 		// other field is always written. Dates are written as epoch milliseconds by
 		// DefaultDateWrites.
@@ -75,7 +77,7 @@ public final class RecordJson {
 										.writeNullable(Writes$.MODULE$.DefaultDateWrites()))
 								.and(JsPath$.MODULE$.$bslash(getModifiedOnKey())
 										.writeNullable(Writes$.MODULE$.DefaultDateWrites()))
-								.apply(new SourceInfoToTuple(),
+								.apply(new ConnectorDefinitionTuples(),
 										OWrites$.MODULE$.contravariantfunctorOWrites()));
 	}
 

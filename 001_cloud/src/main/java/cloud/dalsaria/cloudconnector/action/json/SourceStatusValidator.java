@@ -53,7 +53,7 @@ public final class SourceStatusValidator extends AbstractFunction1<Tuple2<Option
         if (ConnectorSource.PENDING.equals(status) && opt2 instanceof Some) {
           String label = (String)((Some)opt2).x();
           // PENDING code must parse; a parse error is returned as is, otherwise the pair is kept.
-          return ((JsResult)GroovyCodeParser$.MODULE$.parse(label, RecordJson$.MODULE$.getLogger())).map(new PendingStatusMapper(this, label));
+          return ((JsResult)ConnectorSourceParser.instance.parse(label, RecordJson.INSTANCE.getLogger())).map(new PendingStatusMapper(this, label));
         }
       }
     }
@@ -62,6 +62,6 @@ public final class SourceStatusValidator extends AbstractFunction1<Tuple2<Option
     return (JsResult)new JsSuccess(pair, JsSuccess$.MODULE$.apply$default$2());
   }
 
-  public SourceStatusValidator(ConnectorSourceParser outer) {
+  public SourceStatusValidator(StatusSourceReads outer) {
   }
 }

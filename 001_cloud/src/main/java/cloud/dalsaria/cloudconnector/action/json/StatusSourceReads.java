@@ -14,7 +14,7 @@ import play.api.libs.json.Reads$class;
 import scala.Function1;
 import scala.Option;
 import scala.PartialFunction;
-import scala.Predef$$less$colon$less;
+import scala.Predef.$less$colon$less;
 import scala.Tuple2;
 import scala.runtime.AbstractFunction2;
 
@@ -60,7 +60,7 @@ public final class StatusSourceReads implements Reads {
 		return Reads$class.compose(this, rb);
 	}
 
-	public Reads andThen(Reads rb, Predef$$less$colon$less ev) {
+	public Reads andThen(Reads rb, $less$colon$less ev) {
 		return Reads$class.andThen(this, rb, ev);
 	}
 

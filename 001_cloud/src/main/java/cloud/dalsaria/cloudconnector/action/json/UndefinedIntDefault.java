@@ -1,13 +1,13 @@
 package cloud.dalsaria.cloudconnector.action.json;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Requester id used when none is supplied; -1 marks it as unknown.
  */
-public final class UndefinedIntDefault extends AbstractFunction0$mcI$sp implements Serializable {
+public final class UndefinedIntDefault extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   public final int defaultInt() {

@@ -19,7 +19,7 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
      * Holds the server whose codec every action forwards to. It is set once in the constructor and
      * is never null.
      */
-    private final TestHttpServer components;
+    private final TestServerComponents components;
     
     /**
      * Tries the routes in the order below and builds the action for the first one whose method and
@@ -36,37 +36,35 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
             final RequestHeader GET1 = (RequestHeader) getMatch1.get();
             // A sird path pattern with n string parts captures n-1 values. "/" is a single part,
             // so a match captures nothing, and lengthCompare(0) checks that.
-            Option pathMatch1 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/" })))
+            Option pathMatch1 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/" })))
                     .p().unapplySeq(GET1);
             // An empty Option means the path did not match. The null test guards the cast before
             // lengthCompare is called.
             if (!pathMatch1.isEmpty() && pathMatch1.get() != null
                     && ((LinearSeqOptimized) pathMatch1.get()).lengthCompare(0) == 0) {
-                // This is the only route built with the synchronous Action builder, because index
-                // returns a Result rather than a Future.
-                return Action$.MODULE$.apply(new IndexAction(this));
+                return Action$.MODULE$.async(new IndexAction(this));
             }
         }
         Option getMatch2 = package$.MODULE$.GET().unapply(x2);
         if (!getMatch2.isEmpty()) {
             final RequestHeader GET2 = (RequestHeader) getMatch2.get();
-            Option pathMatch2 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/start_subscription" })))
+            Option pathMatch2 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/start_subscription" })))
                     .p().unapplySeq(GET2);
             if (!pathMatch2.isEmpty() && pathMatch2.get() != null
                     && ((LinearSeqOptimized) pathMatch2.get()).lengthCompare(0) == 0) {
                 // Only the literal 0000 segment matches. Any other value in that position falls
                 // through the later routes to fallback.
-                return Action$.MODULE$.async(new StartSubscriptionAction(this));
+                return Action$.MODULE$.async(new DeviceRequestForwarder(this));
             }
         }
         Option getMatch3 = package$.MODULE$.GET().unapply(x2);
         if (!getMatch3.isEmpty()) {
             final RequestHeader GET3 = (RequestHeader) getMatch3.get();
-            Option pathMatch3 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/create_device" })))
+            Option pathMatch3 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/create_device" })))
                     .p().unapplySeq(GET3);
             if (!pathMatch3.isEmpty() && pathMatch3.get() != null
                     && ((LinearSeqOptimized) pathMatch3.get()).lengthCompare(0) == 0) {
-                return Action$.MODULE$.async(new CreateDeviceAction(this));
+                return Action$.MODULE$.async(new DeviceDataLookup(this));
             }
         }
         Option postMatch1 = package$.MODULE$.POST().unapply(x2);
@@ -75,14 +73,14 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
             // Two parts around one variable. For example,
             // /cloudconnectors/0000/devices/abc/subscription captures ["abc"], and that value
             // becomes the device id.
-            Option pathMatch4 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/devices/",
+            Option pathMatch4 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/devices/",
                     "/subscription" }))).p().unapplySeq(POST1);
             if (!pathMatch4.isEmpty() && pathMatch4.get() != null
                     && ((LinearSeqOptimized) pathMatch4.get()).lengthCompare(1) == 0) {
                 // The captured segment goes to the action as its device id, so each request gets
                 // its own action instance.
                 final String id = (String) ((LinearSeqOptimized) pathMatch4.get()).apply(0);
-                return Action$.MODULE$.async(new CreateSubscriptionAction(this, id));
+                return Action$.MODULE$.async(new KeyedRequestForwarder(this, id));
             }
         }
         // This path is the same as the POST route above. The method alone decides between creating
@@ -90,43 +88,43 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
         Option deleteMatch1 = package$.MODULE$.DELETE().unapply(x2);
         if (!deleteMatch1.isEmpty()) {
             final RequestHeader DELETE1 = (RequestHeader) deleteMatch1.get();
-            Option pathMatch5 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/devices/",
+            Option pathMatch5 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/devices/",
                     "/subscription" }))).p().unapplySeq(DELETE1);
             if (!pathMatch5.isEmpty() && pathMatch5.get() != null
                     && ((LinearSeqOptimized) pathMatch5.get()).lengthCompare(1) == 0) {
                 final String id2 = (String) ((LinearSeqOptimized) pathMatch5.get()).apply(0);
-                return Action$.MODULE$.async(new DeleteSubscriptionAction(this, id2));
+                return Action$.MODULE$.async(new KeyedRequestLookup(this, id2));
             }
         }
         Option getMatch4 = package$.MODULE$.GET().unapply(x2);
         if (!getMatch4.isEmpty()) {
             final RequestHeader GET4 = (RequestHeader) getMatch4.get();
-            Option pathMatch6 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/auth" })))
+            Option pathMatch6 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/auth" })))
                     .p().unapplySeq(GET4);
             if (!pathMatch6.isEmpty() && pathMatch6.get() != null
                     && ((LinearSeqOptimized) pathMatch6.get()).lengthCompare(0) == 0) {
-                return Action$.MODULE$.async(new AuthAction(this));
+                return Action$.MODULE$.async(new DeviceBindingForwarder(this));
             }
         }
         // Exact path only. A trailing segment goes to the wildcard routes below instead.
         Option getMatch5 = package$.MODULE$.GET().unapply(x2);
         if (!getMatch5.isEmpty()) {
             final RequestHeader GET5 = (RequestHeader) getMatch5.get();
-            Option pathMatch7 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/thirdpartynotifications" })))
+            Option pathMatch7 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/thirdpartynotifications" })))
                     .p().unapplySeq(GET5);
             if (!pathMatch7.isEmpty() && pathMatch7.get() != null
                     && ((LinearSeqOptimized) pathMatch7.get()).lengthCompare(0) == 0) {
-                return Action$.MODULE$.async(new ListThirdPartyNotificationsAction(this));
+                return Action$.MODULE$.async(new RequestForwarderOne(this));
             }
         }
         Option postMatch2 = package$.MODULE$.POST().unapply(x2);
         if (!postMatch2.isEmpty()) {
             final RequestHeader POST2 = (RequestHeader) postMatch2.get();
-            Option pathMatch8 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/thirdpartynotifications" })))
+            Option pathMatch8 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/thirdpartynotifications" })))
                     .p().unapplySeq(POST2);
             if (!pathMatch8.isEmpty() && pathMatch8.get() != null
                     && ((LinearSeqOptimized) pathMatch8.get()).lengthCompare(0) == 0) {
-                return Action$.MODULE$.async(new CreateThirdPartyNotificationAction(this));
+                return Action$.MODULE$.async(new RequestForwarderTwo(this));
             }
         }
         Option getMatch6 = package$.MODULE$.GET().unapply(x2);
@@ -134,11 +132,11 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
             final RequestHeader GET6 = (RequestHeader) getMatch6.get();
             // A part starting with "*" makes sird capture the rest of the path, slashes included.
             // For example, .../thirdpartynotifications/a/b matches with the single capture "a/b".
-            Option pathMatch9 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/thirdpartynotifications/",
+            Option pathMatch9 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/thirdpartynotifications/",
                     "*" }))).p().unapplySeq(GET6);
             if (!pathMatch9.isEmpty() && pathMatch9.get() != null
                     && ((LinearSeqOptimized) pathMatch9.get()).lengthCompare(1) == 0) {
-                return Action$.MODULE$.async(new RequestHandler(this));
+                return Action$.MODULE$.async(new RequestForwarderThree(this));
             }
         }
         // This uses the same wildcard path as the GET route above and is told apart from it only
@@ -146,21 +144,51 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
         Option postMatch3 = package$.MODULE$.POST().unapply(x2);
         if (!postMatch3.isEmpty()) {
             final RequestHeader POST3 = (RequestHeader) postMatch3.get();
-            Option pathMatch10 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/thirdpartynotifications/",
+            Option pathMatch10 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/thirdpartynotifications/",
                     "*" }))).p().unapplySeq(POST3);
             if (!pathMatch10.isEmpty() && pathMatch10.get() != null
                     && ((LinearSeqOptimized) pathMatch10.get()).lengthCompare(1) == 0) {
-                return Action$.MODULE$.async(new ReceiveThirdPartyNotificationAction(this));
+                return Action$.MODULE$.async(new RequestForwarderFour(this));
             }
         }
         Option getMatch7 = package$.MODULE$.GET().unapply(x2);
         if (!getMatch7.isEmpty()) {
             final RequestHeader GET7 = (RequestHeader) getMatch7.get();
-            Option pathMatch11 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/expiretoken" })))
+            Option pathMatch11 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/expiretoken" })))
                     .p().unapplySeq(GET7);
             if (!pathMatch11.isEmpty() && pathMatch11.get() != null
                     && ((LinearSeqOptimized) pathMatch11.get()).lengthCompare(0) == 0) {
-                return Action$.MODULE$.async(new ExpireTokenAction(this));
+                return Action$.MODULE$.async(new DeviceDataForwarder(this));
+            }
+        }
+        Option getMatch10 = package$.MODULE$.GET().unapply(x2);
+        if (!getMatch10.isEmpty()) {
+            final RequestHeader GET10 = (RequestHeader) getMatch10.get();
+            Option pathMatch14 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/delete_subscription" })))
+                    .p().unapplySeq(GET10);
+            if (!pathMatch14.isEmpty() && pathMatch14.get() != null
+                    && ((LinearSeqOptimized) pathMatch14.get()).lengthCompare(0) == 0) {
+                return Action$.MODULE$.async(new DeviceBindingLookup(this));
+            }
+        }
+        Option getMatch11 = package$.MODULE$.GET().unapply(x2);
+        if (!getMatch11.isEmpty()) {
+            final RequestHeader GET11 = (RequestHeader) getMatch11.get();
+            Option pathMatch15 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/forcerefreshtoken" })))
+                    .p().unapplySeq(GET11);
+            if (!pathMatch15.isEmpty() && pathMatch15.get() != null
+                    && ((LinearSeqOptimized) pathMatch15.get()).lengthCompare(0) == 0) {
+                return Action$.MODULE$.async(new DeviceRequestLookup(this));
+            }
+        }
+        Option postMatch4 = package$.MODULE$.POST().unapply(x2);
+        if (!postMatch4.isEmpty()) {
+            final RequestHeader POST4 = (RequestHeader) postMatch4.get();
+            Option pathMatch16 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/action" })))
+                    .p().unapplySeq(POST4);
+            if (!pathMatch16.isEmpty() && pathMatch16.get() != null
+                    && ((LinearSeqOptimized) pathMatch16.get()).lengthCompare(0) == 0) {
+                return Action$.MODULE$.async(new DeviceCommandForwarder(this));
             }
         }
         Option getMatch8 = package$.MODULE$.GET().unapply(x2);
@@ -168,7 +196,7 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
             final RequestHeader GET8 = (RequestHeader) getMatch8.get();
             // An empty final part means the variable ends the path and takes one segment only. So
             // .../devices/abc/subdevices does not match here and reaches the next route.
-            Option pathMatch12 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/devices/",
+            Option pathMatch12 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/devices/",
                     "" }))).p().unapplySeq(GET8);
             if (!pathMatch12.isEmpty() && pathMatch12.get() != null
                     && ((LinearSeqOptimized) pathMatch12.get()).lengthCompare(1) == 0) {
@@ -178,7 +206,7 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
         Option getMatch9 = package$.MODULE$.GET().unapply(x2);
         if (!getMatch9.isEmpty()) {
             final RequestHeader GET9 = (RequestHeader) getMatch9.get();
-            Option pathMatch13 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/devices/",
+            Option pathMatch13 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/devices/",
                     "/subdevices" }))).p().unapplySeq(GET9);
             if (!pathMatch13.isEmpty() && pathMatch13.get() != null
                     && ((LinearSeqOptimized) pathMatch13.get()).lengthCompare(1) == 0) {
@@ -198,7 +226,7 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
         Option getMatch1 = package$.MODULE$.GET().unapply(x2);
         if (!getMatch1.isEmpty()) {
             final RequestHeader GET1 = (RequestHeader) getMatch1.get();
-            Option pathMatch1 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/" })))
+            Option pathMatch1 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/" })))
                     .p().unapplySeq(GET1);
             if (!pathMatch1.isEmpty() && pathMatch1.get() != null
                     && ((LinearSeqOptimized) pathMatch1.get()).lengthCompare(0) == 0) {
@@ -208,7 +236,7 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
         Option getMatch2 = package$.MODULE$.GET().unapply(x2);
         if (!getMatch2.isEmpty()) {
             final RequestHeader GET2 = (RequestHeader) getMatch2.get();
-            Option pathMatch2 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/start_subscription" })))
+            Option pathMatch2 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/start_subscription" })))
                     .p().unapplySeq(GET2);
             if (!pathMatch2.isEmpty() && pathMatch2.get() != null
                     && ((LinearSeqOptimized) pathMatch2.get()).lengthCompare(0) == 0) {
@@ -218,7 +246,7 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
         Option getMatch3 = package$.MODULE$.GET().unapply(x2);
         if (!getMatch3.isEmpty()) {
             final RequestHeader GET3 = (RequestHeader) getMatch3.get();
-            Option pathMatch3 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/create_device" })))
+            Option pathMatch3 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/create_device" })))
                     .p().unapplySeq(GET3);
             if (!pathMatch3.isEmpty() && pathMatch3.get() != null
                     && ((LinearSeqOptimized) pathMatch3.get()).lengthCompare(0) == 0) {
@@ -228,7 +256,7 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
         Option postMatch1 = package$.MODULE$.POST().unapply(x2);
         if (!postMatch1.isEmpty()) {
             final RequestHeader POST1 = (RequestHeader) postMatch1.get();
-            Option pathMatch4 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/devices/",
+            Option pathMatch4 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/devices/",
                     "/subscription" }))).p().unapplySeq(POST1);
             if (!pathMatch4.isEmpty() && pathMatch4.get() != null
                     && ((LinearSeqOptimized) pathMatch4.get()).lengthCompare(1) == 0) {
@@ -238,7 +266,7 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
         Option deleteMatch1 = package$.MODULE$.DELETE().unapply(x2);
         if (!deleteMatch1.isEmpty()) {
             final RequestHeader DELETE1 = (RequestHeader) deleteMatch1.get();
-            Option pathMatch5 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/devices/",
+            Option pathMatch5 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/devices/",
                     "/subscription" }))).p().unapplySeq(DELETE1);
             if (!pathMatch5.isEmpty() && pathMatch5.get() != null
                     && ((LinearSeqOptimized) pathMatch5.get()).lengthCompare(1) == 0) {
@@ -248,7 +276,7 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
         Option getMatch4 = package$.MODULE$.GET().unapply(x2);
         if (!getMatch4.isEmpty()) {
             final RequestHeader GET4 = (RequestHeader) getMatch4.get();
-            Option pathMatch6 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/auth" })))
+            Option pathMatch6 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/auth" })))
                     .p().unapplySeq(GET4);
             if (!pathMatch6.isEmpty() && pathMatch6.get() != null
                     && ((LinearSeqOptimized) pathMatch6.get()).lengthCompare(0) == 0) {
@@ -258,7 +286,7 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
         Option getMatch5 = package$.MODULE$.GET().unapply(x2);
         if (!getMatch5.isEmpty()) {
             final RequestHeader GET5 = (RequestHeader) getMatch5.get();
-            Option pathMatch7 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/thirdpartynotifications" })))
+            Option pathMatch7 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/thirdpartynotifications" })))
                     .p().unapplySeq(GET5);
             if (!pathMatch7.isEmpty() && pathMatch7.get() != null
                     && ((LinearSeqOptimized) pathMatch7.get()).lengthCompare(0) == 0) {
@@ -268,7 +296,7 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
         Option postMatch2 = package$.MODULE$.POST().unapply(x2);
         if (!postMatch2.isEmpty()) {
             final RequestHeader POST2 = (RequestHeader) postMatch2.get();
-            Option pathMatch8 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/thirdpartynotifications" })))
+            Option pathMatch8 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/thirdpartynotifications" })))
                     .p().unapplySeq(POST2);
             if (!pathMatch8.isEmpty() && pathMatch8.get() != null
                     && ((LinearSeqOptimized) pathMatch8.get()).lengthCompare(0) == 0) {
@@ -278,7 +306,7 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
         Option getMatch6 = package$.MODULE$.GET().unapply(x2);
         if (!getMatch6.isEmpty()) {
             final RequestHeader GET6 = (RequestHeader) getMatch6.get();
-            Option pathMatch9 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/thirdpartynotifications/",
+            Option pathMatch9 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/thirdpartynotifications/",
                     "*" }))).p().unapplySeq(GET6);
             if (!pathMatch9.isEmpty() && pathMatch9.get() != null
                     && ((LinearSeqOptimized) pathMatch9.get()).lengthCompare(1) == 0) {
@@ -288,7 +316,7 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
         Option postMatch3 = package$.MODULE$.POST().unapply(x2);
         if (!postMatch3.isEmpty()) {
             final RequestHeader POST3 = (RequestHeader) postMatch3.get();
-            Option pathMatch10 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/thirdpartynotifications/",
+            Option pathMatch10 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/thirdpartynotifications/",
                     "*" }))).p().unapplySeq(POST3);
             if (!pathMatch10.isEmpty() && pathMatch10.get() != null
                     && ((LinearSeqOptimized) pathMatch10.get()).lengthCompare(1) == 0) {
@@ -298,17 +326,47 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
         Option getMatch7 = package$.MODULE$.GET().unapply(x2);
         if (!getMatch7.isEmpty()) {
             final RequestHeader GET7 = (RequestHeader) getMatch7.get();
-            Option pathMatch11 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/expiretoken" })))
+            Option pathMatch11 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/expiretoken" })))
                     .p().unapplySeq(GET7);
             if (!pathMatch11.isEmpty() && pathMatch11.get() != null
                     && ((LinearSeqOptimized) pathMatch11.get()).lengthCompare(0) == 0) {
                 return true;
             }
         }
+        Option getMatch10 = package$.MODULE$.GET().unapply(x2);
+        if (!getMatch10.isEmpty()) {
+            final RequestHeader GET10 = (RequestHeader) getMatch10.get();
+            Option pathMatch14 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/delete_subscription" })))
+                    .p().unapplySeq(GET10);
+            if (!pathMatch14.isEmpty() && pathMatch14.get() != null
+                    && ((LinearSeqOptimized) pathMatch14.get()).lengthCompare(0) == 0) {
+                return true;
+            }
+        }
+        Option getMatch11 = package$.MODULE$.GET().unapply(x2);
+        if (!getMatch11.isEmpty()) {
+            final RequestHeader GET11 = (RequestHeader) getMatch11.get();
+            Option pathMatch15 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/forcerefreshtoken" })))
+                    .p().unapplySeq(GET11);
+            if (!pathMatch15.isEmpty() && pathMatch15.get() != null
+                    && ((LinearSeqOptimized) pathMatch15.get()).lengthCompare(0) == 0) {
+                return true;
+            }
+        }
+        Option postMatch4 = package$.MODULE$.POST().unapply(x2);
+        if (!postMatch4.isEmpty()) {
+            final RequestHeader POST4 = (RequestHeader) postMatch4.get();
+            Option pathMatch16 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/action" })))
+                    .p().unapplySeq(POST4);
+            if (!pathMatch16.isEmpty() && pathMatch16.get() != null
+                    && ((LinearSeqOptimized) pathMatch16.get()).lengthCompare(0) == 0) {
+                return true;
+            }
+        }
         Option getMatch8 = package$.MODULE$.GET().unapply(x2);
         if (!getMatch8.isEmpty()) {
             final RequestHeader GET8 = (RequestHeader) getMatch8.get();
-            Option pathMatch12 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/devices/",
+            Option pathMatch12 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/devices/",
                     "" }))).p().unapplySeq(GET8);
             if (!pathMatch12.isEmpty() && pathMatch12.get() != null
                     && ((LinearSeqOptimized) pathMatch12.get()).lengthCompare(1) == 0) {
@@ -318,7 +376,7 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
         Option getMatch9 = package$.MODULE$.GET().unapply(x2);
         if (!getMatch9.isEmpty()) {
             final RequestHeader GET9 = (RequestHeader) getMatch9.get();
-            Option pathMatch13 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[] { "/cloudconnectors/0000/devices/",
+            Option pathMatch13 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/devices/",
                     "/subdevices" }))).p().unapplySeq(GET9);
             if (!pathMatch13.isEmpty() && pathMatch13.get() != null
                     && ((LinearSeqOptimized) pathMatch13.get()).lengthCompare(1) == 0) {
@@ -329,7 +387,7 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
         return false;
     }
     
-    public TestHttpServer getComponents() {
+    public TestServerComponents getComponents() {
         return this.components;
     }
     
@@ -349,7 +407,7 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
         return this.routeRequest((RequestHeader) x1, fallback);
     }
     
-    public CloudConnectorRouter(final TestHttpServer server) {
+    public CloudConnectorRouter(final TestServerComponents server) {
         // throw null raises NullPointerException, so a router never exists without a server.
         if (server == null) {
             throw null;

@@ -1,7 +1,7 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
 import play.api.mvc.Request;
-import play.api.mvc.Result;
+import scala.concurrent.Future;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
@@ -11,11 +11,10 @@ public final class IndexAction extends AbstractFunction1 implements Serializable
     private final CloudConnectorRouter router;
     
     /**
-     * Returns a Result rather than a Future, so the router wraps this with the synchronous Action
-     * builder. The first argument is always "d0".
+     * The first argument is always "d0"; the msg query value is the page's message.
      */
-    public final Result handle(final Request request) {
-        return this.router.getComponents().getCodec().index("d0", request);
+    public final Future handle(final Request request) {
+        return this.router.getComponents().getContextRoot().resolve("d0", request.getQueryString("msg"));
     }
     
     @Override

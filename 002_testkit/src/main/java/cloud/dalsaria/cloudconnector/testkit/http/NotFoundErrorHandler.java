@@ -18,7 +18,7 @@ public final class NotFoundErrorHandler extends DefaultHttpErrorHandler {
    * The router is handed over as a supplier, so it is looked up only when the handler needs it,
    * not while this handler is built.
    */
-  public NotFoundErrorHandler(final TestHttpServer apiServer) {
+  public NotFoundErrorHandler(final TestServerComponents apiServer) {
     super(apiServer.environment(), apiServer.configuration(), apiServer.sourceMapper(),
             new RouterSupplier(apiServer));
   }

@@ -10,7 +10,7 @@ import scala.runtime.AbstractFunction0;
  */
 public final class RouterSupplier extends AbstractFunction0 implements Serializable {
 
-  public RouterSupplier(final TestHttpServer apiServer) {
+  public RouterSupplier(final TestServerComponents apiServer) {
     testServer = apiServer;
   }
 
@@ -23,6 +23,6 @@ public final class RouterSupplier extends AbstractFunction0 implements Serializa
     return getRouter();
   }
 
-  private final TestHttpServer testServer;
+  private final TestServerComponents testServer;
   public static final long serialVersionUID = 0L;
 }

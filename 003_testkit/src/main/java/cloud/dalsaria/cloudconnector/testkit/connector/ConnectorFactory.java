@@ -1,10 +1,9 @@
 package cloud.dalsaria.cloudconnector.testkit.connector;
 
 import cloud.dalsaria.cloudconnector.Clock;
-import cloud.dalsaria.cloudconnector.Scheduler2;
-import cloud.dalsaria.cloudconnector.core.Connector;
-import cloud.dalsaria.cloudconnector.core.Request2;
-import cloud.dalsaria.cloudconnector.pipeline.Pipeline;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorApi;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
+import cloud.dalsaria.cloudconnector.client.PlayHttpConnector;
 
 import org.slf4j.Logger;
 
@@ -15,9 +14,9 @@ import scala.concurrent.duration.FiniteDuration;
  */
 public final class ConnectorFactory {
 
-	public static Connector createConnector(Request2 settings,
-			   Scheduler2 cloudClient, Clock tokenStore,
-			   Pipeline deviceStore,
+	public static CloudConnectorApi createConnector(CloudConnectorDef settings,
+			   cloud.dalsaria.cloudconnector.CloudConnectorApi cloudClient, Clock tokenStore,
+			   PlayHttpConnector deviceStore,
 			   Logger logger) {
 		// Arguments are passed by position, so their order must match ConnectorImpl's constructor.
 		return ConnectorFactoryImpl.instance$.createConnector(settings, cloudClient, tokenStore, deviceStore, logger);

@@ -1,16 +1,16 @@
 package cloud.dalsaria.cloudconnector.testkit.connector;
 
 import cloud.dalsaria.cloudconnector.Clock;
-import cloud.dalsaria.cloudconnector.Scheduler2;
-import cloud.dalsaria.cloudconnector.core.Connector;
-import cloud.dalsaria.cloudconnector.core.Request2;
-import cloud.dalsaria.cloudconnector.pipeline.Pipeline;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorApi;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
+import cloud.dalsaria.cloudconnector.client.PlayHttpConnector;
 
 import org.slf4j.Logger;
 
 import scala.concurrent.duration.FiniteDuration;
-import scala.concurrent.duration.package$;
-import scala.concurrent.duration.package$DurationInt;
+import scala.concurrent.duration.Duration;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * Holds the single factory and the timeout used for every blocking call in ConnectorImpl.
@@ -24,7 +24,7 @@ public final class ConnectorFactoryImpl {
 	private ConnectorFactoryImpl() {
 		instance$ = this;
 		// Ten seconds. ConnectorImpl waits this long for each cloud lookup.
-		this.timeout = (new package$DurationInt(package$.MODULE$.DurationInt(10))).seconds();
+		this.timeout = Duration.create(10, TimeUnit.SECONDS);
 	}
 	
 	    static {
@@ -37,10 +37,10 @@ public final class ConnectorFactoryImpl {
 		return this.timeout;
 	}
 
-	public Connector createConnector(Request2 settings,
-							 Scheduler2 cloudClient,
+	public CloudConnectorApi createConnector(CloudConnectorDef settings,
+							 cloud.dalsaria.cloudconnector.CloudConnectorApi cloudClient,
 							 Clock tokenStore,
-							 Pipeline deviceStore,
+							 PlayHttpConnector deviceStore,
 							 Logger logger) {
 		return new ConnectorImpl(settings, cloudClient, tokenStore, deviceStore, logger);
 	}

@@ -1,15 +1,14 @@
 package cloud.dalsaria.cloudconnector.testkit.connector;
 
 import cloud.dalsaria.cloudconnector.Clock;
-import cloud.dalsaria.cloudconnector.Scheduler2;
-import cloud.dalsaria.cloudconnector.core.ActionEvent;
-import cloud.dalsaria.cloudconnector.core.Connector;
-import cloud.dalsaria.cloudconnector.core.DeviceEvent;
-import cloud.dalsaria.cloudconnector.core.HttpRequest;
-import cloud.dalsaria.cloudconnector.core.Message;
-import cloud.dalsaria.cloudconnector.core.Request2;
-import cloud.dalsaria.cloudconnector.core.RequestTools;
-import cloud.dalsaria.cloudconnector.pipeline.Pipeline;
+import cloud.dalsaria.cloudconnector.model.ActionDef2;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorApi;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
+import cloud.dalsaria.cloudconnector.model.Payload;
+import cloud.dalsaria.cloudconnector.model.ByDid2;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
+import cloud.dalsaria.cloudconnector.model.ConnectorStatus;
+import cloud.dalsaria.cloudconnector.client.PlayHttpConnector;
 
 import java.util.List;
 import java.util.Map;
@@ -21,7 +20,7 @@ import org.slf4j.Logger;
 import scala.None$;
 import scala.Option;
 import scala.Predef$;
-import scala.Predef$ArrowAssoc$;
+import scala.Predef.ArrowAssoc$;
 import scala.Tuple2;
 import scala.collection.JavaConverters$;
 import scala.collection.Seq;
@@ -34,18 +33,18 @@ import scala.concurrent.Await$;
  * Connector used by the testkit. Settings and lookups pass through to the injected objects. Device
  * creation, external device data and actions return fixed values.
  */
-public final class ConnectorImpl implements Connector {
+public final class ConnectorImpl implements CloudConnectorApi {
 
-	private final Request2 settings;
-	private final Scheduler2 cloudClient;
+	private final CloudConnectorDef settings;
+	private final cloud.dalsaria.cloudconnector.CloudConnectorApi cloudClient;
 	private final Clock tokenStore;
-	private final Pipeline deviceStore;
+	private final PlayHttpConnector deviceStore;
 	private final Logger logger;
 	
-	public ConnectorImpl(Request2 settings,
-				  Scheduler2 cloudClient,
+	public ConnectorImpl(CloudConnectorDef settings,
+				  cloud.dalsaria.cloudconnector.CloudConnectorApi cloudClient,
 				  Clock tokenStore,
-				  Pipeline deviceStore,
+				  PlayHttpConnector deviceStore,
 				  Logger logger) {
 		
 		this.settings = settings;
@@ -59,35 +58,35 @@ public final class ConnectorImpl implements Connector {
 	// Getters
 	//
 
-	public String cloudId() {
-		return settings.cloudId();
+	public String getName() {
+		return settings.getName();
 	}
 
-	public String clientId() {
-		return this.settings.config().clientId();
+	public String getToken() {
+		return this.settings.getConfig().getRedirectUri();
 	}
 
-	public String clientSecret() {
-		return this.settings.config().clientSecret();
+	public String getEndpoint() {
+		return this.settings.getConfig().getBaseUrl();
 	}
 
-	public List scope() {
+	public List listDevices() {
 		// JavaConverters gives a Java view over the Scala collection, not a copy.
-		return (List) JavaConverters$.MODULE$.seqAsJavaListConverter(this.settings.config().scope()).asJava();
+		return (List) JavaConverters$.MODULE$.seqAsJavaListConverter(this.settings.getConfig().getScopes()).asJava();
 	}
 
-	public Map parameters() {
-		return (Map) JavaConverters$.MODULE$.mapAsJavaMapConverter(this.settings.config().parameters()).asJava();
+	public Map getHeaders() {
+		return (Map) JavaConverters$.MODULE$.mapAsJavaMapConverter(this.settings.getConfig().getCustomHeaders()).asJava();
 	}
 
 	@Override
-	public void debug(Object logItem) {
+	public void setValue(Object logItem) {
 		// Prefixes each item with the cloud id, e.g. cloud "c1" and item "x" log as "c1:x".
-		logger.debug(settings.cloudId() + ":" + logItem);
+		logger.debug(settings.getName() + ":" + logItem);
 	}
 
 	@Override
-	public long now() {
+	public long getTimestamp() {
 		return tokenStore.now();
 	}
 
@@ -95,55 +94,55 @@ public final class ConnectorImpl implements Connector {
 	// Pipeline and other functions
 	//
 
-	public Pipeline pipeline() {
+	public PlayHttpConnector pipeline() {
 		return deviceStore;
 	}
 
 	@Override
-	public RequestTools requestTools() {
+	public ConnectorStatus getStatus() {
 		// The Pipeline doubles as the RequestTools, so it must implement that interface.
 		return pipeline();
 	}
 
-	public Or createDevice(String token, String code, Option redirectUrl) {
+	public Or createResource(String token, String code, Option redirectUrl) {
 		// Ignores its arguments and always succeeds with device id "d0".
 		return new Good("d0");
 	}
 
 	@Override
-	public Or getExternalDevice(String extDid) {
+	public Or validateName(String extDid) {
 		// A fixed two-entry map ("id" and "name"), whatever extDid is passed.
 		java.util.Map<String, String> externalDevice =
 				(java.util.Map<String, String>) JavaConverters$.MODULE$.mapAsJavaMapConverter((scala.collection.Map) Predef$.MODULE$.Map().apply(Predef$.MODULE$
-						.wrapRefArray((Object[])new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension
+						.wrapRefArray(new Tuple2[]{ArrowAssoc$.MODULE$.$minus$greater$extension
 								(Predef$.MODULE$.ArrowAssoc("id"), "uid"),
-							Predef$ArrowAssoc$.MODULE$.$minus$greater$extension
+							ArrowAssoc$.MODULE$.$minus$greater$extension
 								(Predef$.MODULE$.ArrowAssoc("name"), "alfred")}))).asJava();
 		return new Good(externalDevice);
 	}
 
 	@Override
-	public Or getExtDtid(String extDid) {
+	public Or deleteResource(String extDid) {
 		String extDtid = "uid";
 		return new Good(extDtid);
 	}
 
 	@Override
-	public Or sendAction(String name, HttpRequest params, int timeoutInSeconds) {
+	public Or sendRequest(String name, Payload params, int timeoutInSeconds) {
 		// Ignores name, params and timeout, and always returns a single fixed ActionEvent for
 		// device "d0".
 		return new Good(
 				JavaConverters$.MODULE$.seqAsJavaListConverter(
 					List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(
-						(Object[]) new ActionEvent[]{
-							new ActionEvent(None$.MODULE$, "d0", None$.MODULE$, 123L, "actionName", "params")
+						(Object[]) new ActionDef2[]{
+							new ActionDef2(None$.MODULE$, "d0", None$.MODULE$, 123L, "actionName", "params")
 						}))).asJava());
 	}
 
 	@Override
-	public List  findExtDid(DeviceEvent deviceEvent) {
+	public List  listChildren(DeviceInfo2 deviceEvent) {
 		TraversableLike history =
-				(TraversableLike) Await$.MODULE$.result(cloudClient.deviceHistory(deviceEvent.deviceId()), ConnectorFactoryImpl.instance$.getTimeout());
+				(TraversableLike) await(cloudClient.listSubscriptions(deviceEvent.getDeviceName()), ConnectorFactoryImpl.instance$.getTimeout());
 		final ExternalIdExtractor f = new ExternalIdExtractor(this);
 		// One external id per history record, in history order. An empty history gives an empty
 		// list.
@@ -152,23 +151,33 @@ public final class ConnectorImpl implements Connector {
 	}
 
 	@Override
-	public Option findUserDataByExtDid(DeviceEvent deviceEvent, String name) {
-		Option deviceRecordOpt = (Option) Await$.MODULE$.result(cloudClient.findDevice(deviceEvent.deviceId(), name), ConnectorFactoryImpl.instance$.getTimeout());
+	public Option findByKey(DeviceInfo2 deviceEvent, String name) {
+		Option deviceRecordOpt = (Option) await(cloudClient.findByName(deviceEvent.getDeviceName(), name), ConnectorFactoryImpl.instance$.getTimeout());
 		// None when no record is found or the record has no user data.
 		return deviceRecordOpt.flatMap(new UserDataExtractor(this));
 	}
 
 	@Override
-	public Option findExtDtidByExtDid(DeviceEvent deviceEvent, String name) {
-		Option deviceRecordOpt = (Option) Await$.MODULE$.result(cloudClient.findDevice(deviceEvent.deviceId(), name), ConnectorFactoryImpl.instance$.getTimeout());
+	public Option findByName(DeviceInfo2 deviceEvent, String name) {
+		Option deviceRecordOpt = (Option) await(cloudClient.findByName(deviceEvent.getDeviceName(), name), ConnectorFactoryImpl.instance$.getTimeout());
 		// None when no record is found or the record has no extDtid.
 		return deviceRecordOpt.flatMap(new OptionalNameExtractor(this));
 	}
 
 	@Override
-	public Option findLatestUserData(DeviceEvent deviceEvent) {
-		Message message = new Message(deviceEvent.deviceId(), deviceEvent.cloudId());
+	public Option findParent(DeviceInfo2 deviceEvent) {
+		ByDid2 message = new ByDid2(deviceEvent.getDeviceName(), deviceEvent.getSerialNumber());
 		// Blocks for up to the factory timeout, like the other lookups.
-		return (Option) Await$.MODULE$.result(cloudClient.findLatest(message), ConnectorFactoryImpl.instance$.getTimeout());
+		return (Option) await(cloudClient.findRecord(message), ConnectorFactoryImpl.instance$.getTimeout());
+	}
+
+	// Await.result declares a checked Exception; it is passed on unchanged without declaring it.
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> Object await(scala.concurrent.Future future, scala.concurrent.duration.Duration timeout) throws T {
+		try {
+			return Await$.MODULE$.result(future, timeout);
+		} catch (Exception thrown) {
+			throw (T) thrown;
+		}
 	}
 }

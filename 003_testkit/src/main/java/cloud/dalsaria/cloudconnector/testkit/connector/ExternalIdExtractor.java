@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.connector;
 
-import cloud.dalsaria.cloudconnector.records.DeviceRecord;
+import cloud.dalsaria.cloudconnector.models.SubDeviceInfo;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
@@ -10,14 +10,14 @@ import scala.runtime.AbstractFunction1;
  */
 public final class ExternalIdExtractor extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
-    public final String extractExternalId(DeviceRecord device) {
-        return device.extId();
+    public final String extractExternalId(SubDeviceInfo device) {
+        return device.getName();
     }
 
     @Override
     public final Object apply(Object v1) {
         // Throws ClassCastException for any element that is not a DeviceRecord.
-        return this.extractExternalId((DeviceRecord)v1);
+        return this.extractExternalId((SubDeviceInfo)v1);
     }
 
     public ExternalIdExtractor(ConnectorImpl $outer) {

@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.connector;
 
-import cloud.dalsaria.cloudconnector.records.DeviceRecord;
+import cloud.dalsaria.cloudconnector.models.SubDeviceInfo;
 
 import scala.Option;
 import scala.Serializable;
@@ -12,14 +12,14 @@ import scala.runtime.AbstractFunction1;
 public final class OptionalNameExtractor extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
 
-    public final Option extractOptionalName(DeviceRecord device) {
-        return device.extDtid();
+    public final Option extractOptionalName(SubDeviceInfo device) {
+        return device.getOwnerId();
     }
 
     @Override
     public final Object apply(Object v1) {
         // Throws ClassCastException for any input that is not a DeviceRecord.
-        return this.extractOptionalName((DeviceRecord)v1);
+        return this.extractOptionalName((SubDeviceInfo)v1);
     }
 
     public OptionalNameExtractor(ConnectorImpl $outer) {

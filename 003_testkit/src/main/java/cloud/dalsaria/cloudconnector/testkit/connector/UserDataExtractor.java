@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.connector;
 
-import cloud.dalsaria.cloudconnector.records.DeviceRecord;
+import cloud.dalsaria.cloudconnector.models.SubDeviceInfo;
 
 import scala.Option;
 import scala.Serializable;
@@ -13,14 +13,14 @@ import scala.runtime.AbstractFunction1;
 public final class UserDataExtractor extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
 
-    public final Option extractUserData(DeviceRecord device) {
-        return device.userData();
+    public final Option extractUserData(SubDeviceInfo device) {
+        return device.getLocation();
     }
 
     @Override
     public final Object apply(Object v1) {
         // Throws ClassCastException for any input that is not a DeviceRecord.
-        return this.extractUserData((DeviceRecord)v1);
+        return this.extractUserData((SubDeviceInfo)v1);
     }
 
     public UserDataExtractor(ConnectorImpl $outer) {

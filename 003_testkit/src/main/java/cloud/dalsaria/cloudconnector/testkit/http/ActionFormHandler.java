@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.Request2;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 
 import play.api.mvc.AnyContent;
 import play.api.mvc.Request;
@@ -15,7 +15,7 @@ import scala.runtime.AbstractFunction1;
  * Holds the controller, action name and request that the form-reading steps reach back to through
  * getOwner.
  */
-public final class ActionFormHandler extends AbstractFunction1<Request2, Future<Result>> implements Serializable {
+public final class ActionFormHandler extends AbstractFunction1<CloudConnectorDef, Future<Result>> implements Serializable {
 
     private final TestKitController owner;
 
@@ -32,7 +32,7 @@ public final class ActionFormHandler extends AbstractFunction1<Request2, Future<
    * the name or the parameters, the prepared redirect is returned.
    */
   public final Future<Result> handleFormAction(
-    Request2 command
+    CloudConnectorDef command
   ) {
     // This is built before the form is read, so redirectTo runs on every call, even when the form
     // turns out complete.
@@ -66,7 +66,7 @@ public final class ActionFormHandler extends AbstractFunction1<Request2, Future<
    * @see cloud.dalsaria.cloudconnector.testkit.http.ActionFormHandler#handleFormAction
    */
   @Override
-  public final Future<Result> apply(Request2 command) {
+  public final Future<Result> apply(CloudConnectorDef command) {
     return handleFormAction(command);
   }
 

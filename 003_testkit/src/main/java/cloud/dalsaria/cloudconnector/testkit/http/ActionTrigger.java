@@ -3,8 +3,8 @@ package cloud.dalsaria.cloudconnector.testkit.http;
 import akka.actor.ScalaActorRef;
 import akka.actor.package$;
 
-import cloud.dalsaria.cloudconnector.TriggerCommand;
-import cloud.dalsaria.cloudconnector.model.ActionEvent;
+import cloud.dalsaria.cloudconnector.OnAction;
+import cloud.dalsaria.cloudconnector.model.ActionDef2;
 
 import play.api.mvc.Result;
 
@@ -27,15 +27,15 @@ public final class ActionTrigger extends AbstractFunction1 implements Serializab
         Option<String> subDeviceId = harness.params.get("extSubDeviceId")
                 .flatMap(new HeadOption(this))
                 .flatMap(new SubDeviceResolver(this));
-        ScalaActorRef scalaActorRef = package$.MODULE$.actorRef2Scala(getHarness().getOwner().getOwner().getRegistry().actor);
+        ScalaActorRef scalaActorRef = package$.MODULE$.actorRef2Scala(getHarness().getOwner().getOwner().getOwner().actor);
         // The event source is "source-" followed by the owner's device id, so device "d1" gives
         // "source-d1". The deviceId field passed further down is a separate value.
-        Object message = new TriggerCommand(getHarness().getOwner().actionName.getId(),
-                new ActionEvent(new Some(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"source-", ""}))
+        Object message = new OnAction(getHarness().getOwner().command.getName(),
+                new ActionDef2(new Some(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"source-", ""}))
                                 .s(Predef$.MODULE$.genericWrapArray(new Object[]{
-                                        getHarness().getOwner().getOwner().deviceId
+                                        getHarness().getOwner().getOwner().actionName
                                 }))),
-                        getHarness().getOwner().getOwner().deviceId,
+                        getHarness().getOwner().getOwner().actionName,
                         subDeviceId,
                         System.currentTimeMillis(),
                         deviceId,
@@ -43,7 +43,7 @@ public final class ActionTrigger extends AbstractFunction1 implements Serializab
         // Sent without waiting and with the default implicit sender, so the redirect below does
         // not wait for the action to be handled.
         scalaActorRef.$bang(message, scalaActorRef.$bang$default$2(message));
-        return getHarness().getOwner().getOwner().getRegistry().redirectTo(getHarness().getOwner().getOwner().deviceId,
+        return getHarness().getOwner().getOwner().getOwner().redirectTo(getHarness().getOwner().getOwner().actionName,
                 Some.apply("Action has been triggered"));
     }
 

@@ -3,10 +3,10 @@ package cloud.dalsaria.cloudconnector.testkit.http;
 import akka.pattern.AskableActorRef$;
 import akka.pattern.package$;
 
-import cloud.dalsaria.cloudconnector.ForceRefresh;
-import cloud.dalsaria.cloudconnector.model.DeviceEvent;
-import cloud.dalsaria.cloudconnector.model.Message;
-import cloud.dalsaria.cloudconnector.model.Request2;
+import cloud.dalsaria.cloudconnector.ForceRefreshToken;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
+import cloud.dalsaria.cloudconnector.model.ByDid2;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 
 import org.scalactic.Or;
 
@@ -31,12 +31,12 @@ public final class AskActorHandler extends AbstractFunction1 implements Serializ
 
     private final DeviceAskRequest parent;
 
-    public final Future<Result> handle(Seq<DeviceEvent> devices) {
+    public final Future<Result> handle(Seq<DeviceInfo2> devices) {
         // With no stored event, it redirects with a message and the actor is never asked.
         if (devices.isEmpty()) {
             return parent.context().redirectTo(parent.deviceId, new Some<String>("Device Not Found"));
         } else if (devices instanceof List) {
-              List<DeviceEvent> casted = (List<DeviceEvent>) devices;
+              List<DeviceInfo2> casted = (List<DeviceInfo2>) devices;
               Some opt = List$.MODULE$.unapplySeq(casted);
               // lengthCompare(1) == 0 means exactly one event. Other sizes, or a Seq that is not a
               // List, fall through to the MatchError and fail the future.
@@ -46,7 +46,7 @@ public final class AskActorHandler extends AbstractFunction1 implements Serializ
                 // is not an Or makes mapTo fail with ClassCastException.
                 return AskableActorRef$.MODULE$.$qmark$extension(
                   package$.MODULE$.ask(parent.context().actor)
-                    , new ForceRefresh(connector, new Message(parent.deviceId, connector.id()))
+                    , new ForceRefreshToken(connector, new ByDid2(parent.deviceId, connector.getName()))
                     , parent.context().getTimeout())
                   .mapTo(ClassTag$.MODULE$.apply(Or.class)) 
                   .flatMap(new ForceRefreshHandler(this)
@@ -56,9 +56,9 @@ public final class AskActorHandler extends AbstractFunction1 implements Serializ
         throw new MatchError(devices);
     }
 
-    private final Request2 connector;
+    private final CloudConnectorDef connector;
 
-    public AskActorHandler(DeviceAskRequest parent, Request2 connector) { 
+    public AskActorHandler(DeviceAskRequest parent, CloudConnectorDef connector) { 
         if (parent == null) {
             throw null;
         }
@@ -70,6 +70,6 @@ public final class AskActorHandler extends AbstractFunction1 implements Serializ
 
     @Override
     public final Object apply(Object v1) {
-        return handle((Seq<DeviceEvent>)v1);
+        return handle((Seq<DeviceInfo2>)v1);
     }
 }

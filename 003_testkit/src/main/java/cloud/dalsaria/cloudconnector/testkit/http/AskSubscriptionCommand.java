@@ -3,8 +3,8 @@ package cloud.dalsaria.cloudconnector.testkit.http;
 import akka.pattern.AskableActorRef$;
 import akka.pattern.package$;
 
-import cloud.dalsaria.cloudconnector.ForwardedRequest;
-import cloud.dalsaria.cloudconnector.model.Request2;
+import cloud.dalsaria.cloudconnector.OnNotification;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 
 import play.api.mvc.AnyContent;
 import play.api.mvc.Request;
@@ -19,7 +19,7 @@ import scala.runtime.AbstractFunction1;
  * the converted HTTP request, and converts the reply to a result.
  */
 public final class AskSubscriptionCommand
-  extends AbstractFunction1<Request2, Future<Result>>
+  extends AbstractFunction1<CloudConnectorDef, Future<Result>>
   implements Serializable {
 
     private final TestKitController owner;
@@ -38,16 +38,16 @@ public final class AskSubscriptionCommand
 
   public final Future<Result> askSubscription(
 
-    Request2 subscriptionRequest
+    CloudConnectorDef subscriptionRequest
   ) {
     // The future fails with AskTimeoutException if the actor does not reply within the
     // controller's timeout. The entry supplies only its id; the HTTP request is converted again on
     // every call.
     Future<Object> result = AskableActorRef$.MODULE$.$qmark$extension(
         package$.MODULE$.ask(this.owner.actor),
-        new ForwardedRequest(
-          subscriptionRequest.id(),
-          this.owner.deviceRepo.convertRequest(
+        new OnNotification(
+          subscriptionRequest.getName(),
+          this.owner.deviceRepo.toRequestDef(
             this.request
           )
         ),
@@ -73,7 +73,7 @@ public final class AskSubscriptionCommand
   @Override
   public final Future<Result> apply(
 
-    Request2 subscriptionRequest
+    CloudConnectorDef subscriptionRequest
   ) {
     return askSubscription(subscriptionRequest);
   }

@@ -3,7 +3,7 @@ package cloud.dalsaria.cloudconnector.testkit.http;
 import play.api.mvc.Result;
 import play.api.mvc.Results$;
 
-import cloud.dalsaria.cloudconnector.model.Request2;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 
 import scala.Serializable;
 import scala.concurrent.Future;
@@ -18,7 +18,7 @@ public final class AuthCheckedRequest extends AbstractFunction1 implements Seria
 
     private final TestKitController context;
 
-    public final Future<Result> handle(Request2 connectorOpt) {
+    public final Future<Result> handle(CloudConnectorDef connectorOpt) {
         // Other connectors get NotFound and a logged warning, and no device is created.
         if (context.isDefaultType(connectorOpt)) {
             return context.createDevice(deviceId, connectorOpt);
@@ -41,6 +41,6 @@ public final class AuthCheckedRequest extends AbstractFunction1 implements Seria
 
     @Override
     public final Object apply(Object v1) {
-        return handle((Request2)v1);
+        return handle((CloudConnectorDef)v1);
     }
 }

@@ -1,10 +1,10 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.DeviceIdRequest;
-import cloud.dalsaria.cloudconnector.model.DeviceNameRequest;
-import cloud.dalsaria.cloudconnector.model.EmptyRequest;
-import cloud.dalsaria.cloudconnector.model.HttpRequest;
-import cloud.dalsaria.cloudconnector.model.Message;
+import cloud.dalsaria.cloudconnector.model.ByExtId2;
+import cloud.dalsaria.cloudconnector.model.ByExtSubDeviceId2;
+import cloud.dalsaria.cloudconnector.model.NoDeviceSelector;
+import cloud.dalsaria.cloudconnector.model.Payload;
+import cloud.dalsaria.cloudconnector.model.ByDid2;
 
 import scala.MatchError;
 import scala.Option$;
@@ -31,27 +31,27 @@ public final class CollectDevices extends AbstractFunction0 implements Serializa
 		final Object res;
 		// Each request type has its own store: Message reads devices by device id, DeviceIdRequest
 		// reads devicesById, and DeviceNameRequest scans devicesByName.
-		if (request instanceof Message)
+		if (request instanceof ByDid2)
 		{
-			final String s = ((Message) request).getDeviceId();
+			final String s = ((ByDid2) request).did();
 			// Option.apply maps the null of an absent key to an empty list, so there is at most
 			// one element.
 			res = Option$.MODULE$.apply(outer.getDevices().get(s)).toList();
 		}
-		else if ((Object) request instanceof DeviceIdRequest)
+		else if ((Object) request instanceof ByExtId2)
 		{
-			final String s = ((DeviceIdRequest) (Object) request).getId();
+			final String s = ((ByExtId2) (Object) request).getExternalId();
 			res = Option$.MODULE$.apply(outer.getDevicesById().get(s)).toList();
 		}
-		else if ((Object) request instanceof DeviceNameRequest)
+		else if ((Object) request instanceof ByExtSubDeviceId2)
 		{
-			final String s = ((DeviceNameRequest) (Object) request).getName();
+			final String s = ((ByExtSubDeviceId2) (Object) request).getExternalId();
 			// For each record whose name matches, the value collected is the devices entry under
 			// the first element of that record's key pair.
 			res = ((TraversableOnce) ((TraversableLike) JavaConverters$.MODULE$.mapAsScalaMapConverter(outer.getDevicesByName()).asScala())
 					.collect(new MatchByName(this, s), Iterable$.MODULE$.canBuildFrom())).toList();
 		}
-		else if (((Object) EmptyRequest.instance).equals(request))
+		else if (((Object) NoDeviceSelector.instance).equals(request))
 		{
 			res = Nil$.MODULE$;
 		}
@@ -73,7 +73,7 @@ public final class CollectDevices extends AbstractFunction0 implements Serializa
 		return collectDevices();
 	}
 
-	public CollectDevices(HttpTestConnector $outer, HttpRequest request)
+	public CollectDevices(HttpTestConnector $outer, Payload request)
 	{
 		if ($outer == null)
 		{
@@ -89,5 +89,5 @@ public final class CollectDevices extends AbstractFunction0 implements Serializa
 
 	private final HttpTestConnector outer;
 
-	private final HttpRequest request;
+	private final Payload request;
 }

@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.Request2;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 
 import play.core.server.NettyServerComponents;
 
@@ -17,13 +17,13 @@ public final class ComponentsNotifier extends AbstractFunction1 implements Seria
      * Forwards the request only when it is present, and None does nothing. ForwardRequestFunction
      * casts components to TestContext, so components must be one.
      */
-    public final void notifyIfPresent(Option<Request2> maybeRequest) {
+    public final void notifyIfPresent(Option<CloudConnectorDef> maybeRequest) {
         maybeRequest.foreach(new ForwardRequestFunction(this));
     }
 
     @Override
     public final Object apply(Object v1) {
-        notifyIfPresent((Option<Request2>) v1);
+        notifyIfPresent((Option<CloudConnectorDef>) v1);
         return BoxedUnit.UNIT;
     }
 

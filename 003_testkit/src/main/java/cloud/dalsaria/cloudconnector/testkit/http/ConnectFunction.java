@@ -1,7 +1,7 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.RequestProcessor;
-import cloud.dalsaria.cloudconnector.model.Request2;
+import cloud.dalsaria.cloudconnector.AuthFlow;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
@@ -14,13 +14,13 @@ public final class ConnectFunction extends AbstractFunction1 implements Serializ
      * Builds one RequestProcessor per request through the test context. The controller receives
      * this function to get its processors from the context's createActor.
      */
-    public final RequestProcessor connect(Request2 request) {
+    public final AuthFlow connect(CloudConnectorDef request) {
         return factory.createActor(request);
     }
 
     @Override
     public final Object apply(Object v1) {
-        return connect((Request2) v1);
+        return connect((CloudConnectorDef) v1);
     }
 
     public ConnectFunction(TestContext factory) {

@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import org.scalactic.Good;
 
-import cloud.dalsaria.cloudconnector.store.DeviceRecord;
+import cloud.dalsaria.cloudconnector.models.SubDeviceInfo;
 
 import scala.MatchError;
 import scala.None$;
@@ -55,8 +55,8 @@ public final class CreateSubDeviceHandler extends AbstractFunction1 implements S
         // An existing record means the sub device is already registered. The event is logged and
         // answered with Good, so a duplicate counts as success, not failure.
         if (maybeEntry instanceof Some) {
-            DeviceRecord entry = (DeviceRecord) ((Some)maybeEntry).x();
-            service.getContext().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray((Object[])new String[]{"", ": subdevice already exist for id ", " and extSdid ", " , ignoring event"})).s(Predef$.MODULE$.genericWrapArray(new Object[]{service.logPrefix, entry.getId(), this.extSdid})));
+            SubDeviceInfo entry = (SubDeviceInfo) ((Some)maybeEntry).x();
+            service.getContext().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"", ": subdevice already exist for id ", " and extSdid ", " , ignoring event"})).s(Predef$.MODULE$.genericWrapArray(new Object[]{service.logPrefix, entry.getId(), this.extSdid})));
             future = Future$.MODULE$.successful(new Good(BoxedUnit.UNIT));
 
         } else {
@@ -68,7 +68,7 @@ public final class CreateSubDeviceHandler extends AbstractFunction1 implements S
             // the name index already holds the key even though the lookup was empty, the event is
             // dropped with a warning and still completes with Good.
             if (Option$.MODULE$.apply(service.getContext().getDevicesByName().get(new Tuple2(service.deviceId, this.extSdid))).isDefined()) {
-                service.getContext().getLogger().warn(new StringContext(Predef$.MODULE$.wrapRefArray((Object[])new String[]{"", ": Invalid access: extSdid ", " already exists. Event dropped."})).s(Predef$.MODULE$.genericWrapArray(new Object[]{service.logPrefix, this.extSdid})));
+                service.getContext().getLogger().warn(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"", ": Invalid access: extSdid ", " already exists. Event dropped."})).s(Predef$.MODULE$.genericWrapArray(new Object[]{service.logPrefix, this.extSdid})));
                 future = Future$.MODULE$.successful(new Good(BoxedUnit.UNIT));
             } else {
                 // The new id is a random UUID with its dashes removed, which leaves 32 hex
@@ -76,7 +76,7 @@ public final class CreateSubDeviceHandler extends AbstractFunction1 implements S
                 final String subDeviceId = UUID.randomUUID().toString().replace("-", "");
                 // A null result throws MatchError. The first element becomes createEvent and the
                 // second becomes the event attributes for putDevice.
-                Tuple2 tuple2 = service.getContext().splitAttributes(service.device.getAttributes(), service.properties);
+                Tuple2 tuple2 = service.getContext().mapExtSdtids(service.device.getMetadata(), service.properties);
                 if (tuple2 == null) {
                     throw new MatchError(tuple2);
                 }

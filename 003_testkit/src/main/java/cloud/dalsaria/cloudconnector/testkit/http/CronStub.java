@@ -1,7 +1,7 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.CronOperations;
-import cloud.dalsaria.cloudconnector.model.PollingConfig;
+import cloud.dalsaria.cloudconnector.CloudSubscriptionApi;
+import cloud.dalsaria.cloudconnector.model.CronPolling;
 
 import org.scalactic.Good;
 import org.slf4j.Logger;
@@ -15,7 +15,7 @@ import scala.runtime.BoxedUnit;
  * Every operation only logs and completes with Good. Arguments, including null, are ignored, and
  * nothing is scheduled or deleted, so polling and token refresh never run through this class.
  */
-public class CronStub implements CronOperations {
+public class CronStub implements CloudSubscriptionApi {
 
     private final Logger logger = LoggerFactory.getLogger(getClass());
 
@@ -24,25 +24,25 @@ public class CronStub implements CronOperations {
     }
 
     @Override
-    public Future createCronPolling(String deviceId, PollingConfig config) {
+    public Future subscribe(String deviceId, CronPolling config) {
         getLogger().debug("create cron polling");
         return Future$.MODULE$.successful(new Good(BoxedUnit.UNIT));
     }
 
     @Override
-    public Future deleteCronPolling(String pollingId) {
+    public Future unsubscribe(String pollingId) {
         getLogger().debug("delete cron polling");
         return Future$.MODULE$.successful(new Good(BoxedUnit.UNIT));
     }
 
     @Override
-    public Future createCronRefreshToken(String secretToken, String clientId, String deviceId) {
+    public Future publish(String secretToken, String clientId, String deviceId) {
         getLogger().debug("create cron refresh token");
         return Future$.MODULE$.successful(new Good(BoxedUnit.UNIT));
     }
 
     @Override
-    public Future deleteCronRefreshToken(String deviceId) {
+    public Future getSubscriptionState(String deviceId) {
         getLogger().debug("delete cron refresh token");
         return Future$.MODULE$.successful(new Good(BoxedUnit.UNIT));
     }

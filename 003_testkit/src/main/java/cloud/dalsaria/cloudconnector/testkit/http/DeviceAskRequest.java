@@ -1,7 +1,7 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.Message;
-import cloud.dalsaria.cloudconnector.model.Request2;
+import cloud.dalsaria.cloudconnector.model.ByDid2;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 
 import play.api.mvc.Result;
 
@@ -18,8 +18,8 @@ public final class DeviceAskRequest extends AbstractFunction1 implements Seriali
 
     private final TestKitController context;
 
-    public final Future<Result> handle(Request2 connectorOpt) {
-        return context.store.find(new Message(deviceId, connectorOpt.id()))
+    public final Future<Result> handle(CloudConnectorDef connectorOpt) {
+        return context.store.listDevices(new ByDid2(deviceId, connectorOpt.getName()))
                 .flatMap(new AskActorHandler(this, connectorOpt)
                 , context.executionContext);
     }
@@ -38,6 +38,6 @@ public final class DeviceAskRequest extends AbstractFunction1 implements Seriali
 
     @Override
     public final Object apply(Object v1) {
-        return handle((Request2)v1);
+        return handle((CloudConnectorDef)v1);
     }
 }

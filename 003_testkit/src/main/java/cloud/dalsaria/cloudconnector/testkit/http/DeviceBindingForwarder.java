@@ -23,7 +23,7 @@ public final class DeviceBindingForwarder
      */
     public static final long serialVersionUID = 0L;
 
-    private final RouteContext context;
+    private final CloudConnectorRouter context;
 
     //----------------------------------------------------------
 
@@ -33,7 +33,7 @@ public final class DeviceBindingForwarder
   ) {
     // Every request routed here goes out with the fixed device id d0, whatever the request
     // contains. The controller is resolved per call.
-    return this.context.owner().controller().handleDeviceBinding(
+    return this.context.getComponents().getContextRoot().prepareRequest(
         "d0",
         request
     );
@@ -59,7 +59,7 @@ public final class DeviceBindingForwarder
   /**
    * Constructor
    */
-  public DeviceBindingForwarder(RouteContext context) {
+  public DeviceBindingForwarder(CloudConnectorRouter context) {
     this.context = context;
   }
 

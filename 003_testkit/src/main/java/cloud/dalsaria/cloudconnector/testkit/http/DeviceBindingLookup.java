@@ -23,7 +23,7 @@ public final class DeviceBindingLookup
    */
   public static final long serialVersionUID = 0L;
 
-  private final RouteContext context;
+  private final CloudConnectorRouter context;
 
   //----------------------------------------------------------
 
@@ -33,7 +33,7 @@ public final class DeviceBindingLookup
   ) {
     // The request is never read. Only the fixed id d0 goes to showDeviceBinding, with the
     // controller looked up per call.
-    return this.context.owner().controller().showDeviceBinding(
+    return this.context.getComponents().getContextRoot().lookupById(
       "d0"
     );
   }
@@ -58,7 +58,7 @@ public final class DeviceBindingLookup
   /**
    * Constructor
    */
-  public DeviceBindingLookup(RouteContext context) {
+  public DeviceBindingLookup(CloudConnectorRouter context) {
     this.context = context;
   }
 }

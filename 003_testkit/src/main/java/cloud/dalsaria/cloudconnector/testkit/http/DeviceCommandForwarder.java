@@ -23,7 +23,7 @@ public final class DeviceCommandForwarder
      */
     public static final long serialVersionUID = 0L;
 
-    private final RouteContext context;
+    private final CloudConnectorRouter context;
 
     //----------------------------------------------------------
 
@@ -33,7 +33,7 @@ public final class DeviceCommandForwarder
   ) {
     // The device id is always the fixed string d0, independent of the request. Owner and
     // controller are looked up on each call.
-    return this.context.owner().controller().handleDeviceCommand(
+    return this.context.getComponents().getContextRoot().updateRequest(
         "d0",
         req
     );
@@ -59,7 +59,7 @@ public final class DeviceCommandForwarder
   /**
    * Constructor
    */
-  public DeviceCommandForwarder(RouteContext context) {
+  public DeviceCommandForwarder(CloudConnectorRouter context) {
     this.context = context;
   }
 

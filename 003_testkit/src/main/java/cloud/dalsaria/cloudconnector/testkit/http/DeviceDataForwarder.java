@@ -23,7 +23,7 @@ public final class DeviceDataForwarder
      */
     public static final long serialVersionUID = 0L;
 
-    private final RouteContext context;
+    private final CloudConnectorRouter context;
 
     //----------------------------------------------------------
 
@@ -33,7 +33,7 @@ public final class DeviceDataForwarder
   ) {
     // The device id is always the fixed string d0, whatever the request holds. Owner and
     // controller are resolved per call.
-    return this.context.owner().controller().handleDeviceData(
+    return this.context.getComponents().getContextRoot().createRequest(
         "d0",
         req
     );
@@ -59,7 +59,7 @@ public final class DeviceDataForwarder
   /**
    * Constructor
    */
-  public DeviceDataForwarder(RouteContext context) {
+  public DeviceDataForwarder(CloudConnectorRouter context) {
     this.context = context;
   }
 

@@ -23,7 +23,7 @@ public final class DeviceDataLookup
      */
     public static final long serialVersionUID = 0L;
 
-    private final RouteContext context;
+    private final CloudConnectorRouter context;
 
     //----------------------------------------------------------
 
@@ -33,7 +33,7 @@ public final class DeviceDataLookup
   ) {
     // The request argument is never read. Only the fixed id d0 is passed on, and the controller is
     // looked up per call.
-    return this.context.owner().controller().showDeviceData(
+    return this.context.getComponents().getContextRoot().findByName(
       "d0"
     );
   }
@@ -58,7 +58,7 @@ public final class DeviceDataLookup
   /**
    * Constructor
    */
-  public DeviceDataLookup(RouteContext context) {
+  public DeviceDataLookup(CloudConnectorRouter context) {
      this.context = context;
   }
 

@@ -3,7 +3,7 @@ package cloud.dalsaria.cloudconnector.testkit.http;
 import play.api.mvc.Result;
 import play.api.mvc.Results$;
 
-import cloud.dalsaria.cloudconnector.model.DeviceEvent;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 
 import scala.MatchError;
 import scala.Serializable;
@@ -25,20 +25,20 @@ public final class DeviceListHandler extends AbstractFunction1 implements Serial
 
     private final SubscribeDevice subscription;
 
-    public final Future<Result> handle(Seq<DeviceEvent> devices) {
+    public final Future<Result> handle(Seq<DeviceInfo2> devices) {
         // An empty result completes with NotFound without calling the token service.
         if (devices.isEmpty()) {
             return Future$.MODULE$.successful(Results$.MODULE$.NotFound());            
         } else if(devices instanceof List) {
-            List<DeviceEvent> casted = (List<DeviceEvent>) devices;
+            List<DeviceInfo2> casted = (List<DeviceInfo2>) devices;
             Some opt = List$.MODULE$.unapplySeq(casted);
             // Only a List of exactly one event is subscribed. lengthCompare(1) == 0 checks the
             // size without walking a long list.
             if (!opt.isEmpty() && opt.get() != null && ((LinearSeqOptimized) opt.get()).lengthCompare(1) == 0) {
 
-              DeviceEvent deviceEvent = (DeviceEvent) ((LinearSeqOptimized) opt.get()).apply(0);
-              return subscription.context().tokenService.subscribe(deviceEvent,
-                  subscription.connector, subscription.context().tokenService.config(), 
+              DeviceInfo2 deviceEvent = (DeviceInfo2) ((LinearSeqOptimized) opt.get()).apply(0);
+              return subscription.context().tokenService.syncDevice(deviceEvent,
+                  subscription.connector, subscription.context().tokenService.isActive(), 
                   subscription.context().executionContext)
                 .flatMap(new SubscriptionResultHandler(this), subscription.context().executionContext);
 
@@ -60,6 +60,6 @@ public final class DeviceListHandler extends AbstractFunction1 implements Serial
 
     @Override
     public final Object apply(Object v1) {
-        return handle((Seq<DeviceEvent>)v1);
+        return handle((Seq<DeviceInfo2>)v1);
     }
 }

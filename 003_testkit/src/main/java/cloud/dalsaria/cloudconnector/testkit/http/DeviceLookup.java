@@ -1,7 +1,7 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.DeviceEvent;
-import cloud.dalsaria.cloudconnector.model.Request2;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 
 import play.api.mvc.Result;
 
@@ -19,15 +19,15 @@ public final class DeviceLookup extends AbstractFunction1 implements Serializabl
      * The events matched by connector are kept for rendering. findAll then loads every event
      * stored under the device id.
      */
-    public final Future<Result> handle(Seq<DeviceEvent> entries) {
-        return parent.context().store.findAll(parent.deviceId)
+    public final Future<Result> handle(Seq<DeviceInfo2> entries) {
+        return parent.context().store.listSubscriptions(parent.deviceId)
                 .map(new HtmlResponseRenderer(this, entries)
                 , parent.context().executionContext);
     }
 
-    public final Request2 connector;
+    public final CloudConnectorDef connector;
 
-    public DeviceLookup(OptionalRequestFilter parent, Request2 connector) { 
+    public DeviceLookup(OptionalRequestFilter parent, CloudConnectorDef connector) { 
         if (parent == null) {
             throw null;
         }
@@ -39,6 +39,6 @@ public final class DeviceLookup extends AbstractFunction1 implements Serializabl
 
     @Override
     public final Object apply(Object v1) {
-        return handle((Seq<DeviceEvent>)v1);
+        return handle((Seq<DeviceInfo2>)v1);
     }
 }

@@ -1,7 +1,7 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.Message;
-import cloud.dalsaria.cloudconnector.model.Request2;
+import cloud.dalsaria.cloudconnector.model.ByDid2;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 
 import play.api.mvc.Result;
 
@@ -17,9 +17,9 @@ public final class DeviceRequest extends AbstractFunction1 implements Serializab
 
     private final TestKitController context;
 
-    public final Future<Result> handle(Request2 connectorOpt) {
+    public final Future<Result> handle(CloudConnectorDef connectorOpt) {
         // The lookup key pairs this device id with the connector's id.
-        return context.store.find(new Message(deviceId, connectorOpt.id()))
+        return context.store.listDevices(new ByDid2(deviceId, connectorOpt.getName()))
                 .flatMap(new DeviceRequestHandler(this)
                 , context.executionContext);
     }
@@ -38,6 +38,6 @@ public final class DeviceRequest extends AbstractFunction1 implements Serializab
 
     @Override
     public final Object apply(Object v1) {
-        return handle((Request2)v1);
+        return handle((CloudConnectorDef)v1);
     }
 }

@@ -23,7 +23,7 @@ public final class DeviceRequestForwarder
      */
     public static final long serialVersionUID = 0L;
 
-    private final RouteContext context;
+    private final CloudConnectorRouter context;
 
     //----------------------------------------------------------
 
@@ -33,7 +33,7 @@ public final class DeviceRequestForwarder
   ) {
     // The device id is always the fixed string d0, whatever the request holds. The controller is
     // resolved on each call.
-    return this.context.owner().controller().handleDeviceRequest(
+    return this.context.getComponents().getContextRoot().authorizeRequest(
         "d0",
         req
     );
@@ -59,7 +59,7 @@ public final class DeviceRequestForwarder
   /**
    * Constructor
    */
-  public DeviceRequestForwarder(RouteContext context) {
+  public DeviceRequestForwarder(CloudConnectorRouter context) {
     this.context = context;
   }
 }

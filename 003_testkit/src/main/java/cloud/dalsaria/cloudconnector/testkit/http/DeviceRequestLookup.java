@@ -23,7 +23,7 @@ public final class DeviceRequestLookup
      */
     public static final long serialVersionUID = 0L;
 
-    private final RouteContext context;
+    private final CloudConnectorRouter context;
 
     //----------------------------------------------------------
 
@@ -33,7 +33,7 @@ public final class DeviceRequestLookup
   ) {
     // The request is never read. Only the fixed id d0 goes to showDeviceRequest, with the
     // controller looked up per call.
-    return this.context.owner().controller().showDeviceRequest(
+    return this.context.getComponents().getContextRoot().fetchDevice(
       "d0"
     );
   }
@@ -58,7 +58,7 @@ public final class DeviceRequestLookup
   /**
    * Constructor
    */
-  public DeviceRequestLookup(RouteContext context) {
+  public DeviceRequestLookup(CloudConnectorRouter context) {
     this.context = context;
   }
 

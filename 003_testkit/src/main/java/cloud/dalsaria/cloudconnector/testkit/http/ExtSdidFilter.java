@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.DeviceRecord;
+import cloud.dalsaria.cloudconnector.models.SubDeviceInfo;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
@@ -10,9 +10,9 @@ public final class ExtSdidFilter extends AbstractFunction1 implements Serializab
     public static final long serialVersionUID = 0L;
     private final String extSdid;
 
-    public final boolean matchesExtSdid(final DeviceRecord record)
+    public final boolean matchesExtSdid(final SubDeviceInfo record)
     {
-        String recordExtSdid = record.getExtSdid();
+        String recordExtSdid = record.getId();
         String ext = this.extSdid;
         // Null-safe equality: a record without an extSdid matches only when this filter's extSdid
         // is null too, and otherwise String.equals decides.
@@ -23,7 +23,7 @@ public final class ExtSdidFilter extends AbstractFunction1 implements Serializab
     {
         // The argument must be a DeviceRecord or the cast throws ClassCastException; the boolean
         // is boxed for the Function1 contract.
-        return Boolean.valueOf(this.matchesExtSdid((DeviceRecord) record));
+        return Boolean.valueOf(this.matchesExtSdid((SubDeviceInfo) record));
     }
 
     public ExtSdidFilter(final HttpTestConnector outer, final String extSdid)

@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.DeviceEvent;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 
 import scala.Option;
 import scala.Serializable;
@@ -14,15 +14,15 @@ public final class ExtractIdentity extends AbstractFunction1 implements Serializ
 	/**
 	 * Under flatMap, a device without an external identity yields None.
 	 */
-	public final Option extractIdentity(DeviceEvent dev)
+	public final Option extractIdentity(DeviceInfo2 dev)
 	{
-		return dev.getExtIdentity();
+		return dev.getTag();
 	}
 
 	@Override
 	public final Object apply(Object v1)
 	{
-		return extractIdentity((DeviceEvent) v1);
+		return extractIdentity((DeviceInfo2) v1);
 	}
 
 	public ExtractIdentity(FirstDevice firstDevice)

@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.DeviceEvent;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 
 import scala.Option;
 import scala.Serializable;
@@ -16,15 +16,15 @@ public final class ExtractOption extends AbstractFunction1 implements Serializab
 	/**
 	 * Returns the entry Option unchanged, so under flatMap a device without an entry yields None.
 	 */
-	public final Option extractDeviceOption(DeviceEvent dev)
+	public final Option extractDeviceOption(DeviceInfo2 dev)
 	{
-		return dev.getEntry();
+		return dev.getDescription();
 	}
 
 	@Override
 	public final Object apply(Object v1)
 	{
-		return extractDeviceOption((DeviceEvent) v1);
+		return extractDeviceOption((DeviceInfo2) v1);
 	}
 
 	public ExtractOption(HttpTestConnector connector)

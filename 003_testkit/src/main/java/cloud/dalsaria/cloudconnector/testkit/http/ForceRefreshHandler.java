@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.DeviceEvent;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 
 import org.scalactic.Good;
 import org.scalactic.Or;
@@ -22,7 +22,7 @@ public final class ForceRefreshHandler extends AbstractFunction1 implements Seri
     /**
      * A Good reply redirects with a message. Any other Or logs a warning and answers 500.
      */
-    public final Future<Result> handle(Or<DeviceEvent, scala.collection.Seq<Exception>> result) {
+    public final Future<Result> handle(Or<DeviceInfo2, scala.collection.Seq<Exception>> result) {
         if (result instanceof Good) {
             return parent.parent().context().redirectTo(parent.parent().deviceId,
               new Some<String>("Force refresh has been triggered"));
@@ -43,6 +43,6 @@ public final class ForceRefreshHandler extends AbstractFunction1 implements Seri
 
     @Override
     public final Object apply(Object v1) {
-        return handle((Or<DeviceEvent, scala.collection.Seq<Exception>>)v1);
+        return handle((Or<DeviceInfo2, scala.collection.Seq<Exception>>)v1);
     }
 }

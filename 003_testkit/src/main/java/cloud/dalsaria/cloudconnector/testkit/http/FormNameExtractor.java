@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.Request2;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 
 import scala.Option;
 import scala.Serializable;
@@ -14,7 +14,7 @@ import scala.runtime.AbstractFunction1;
 public final class FormNameExtractor extends AbstractFunction1<Map<String, Seq<String>>, Option<Object>> implements Serializable {
   private final ActionFormHandler handler;
 
-  public final Request2 command;
+  public final CloudConnectorDef command;
 
   public static final long serialVersionUID = 0L;
 
@@ -65,7 +65,7 @@ public final class FormNameExtractor extends AbstractFunction1<Map<String, Seq<S
   /**
    * Constructor
    */
-  public FormNameExtractor(ActionFormHandler handler, Request2 command) {
+  public FormNameExtractor(ActionFormHandler handler, CloudConnectorDef command) {
     this.handler = handler;
     this.command = command;
   }

@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.DeviceSpec;
+import cloud.dalsaria.cloudconnector.model.Event2;
 
 import scala.Serializable;
 import scala.concurrent.Future;
@@ -21,7 +21,7 @@ public final class ForwardEventHandler extends AbstractFunction1 implements Seri
         // Because this uses flatMap, the returned future completes only after QueueEventLogger's
         // future does. A failed lookup skips that step and stays failed. The sub device id is
         // passed as QueueEventLogger's extSdid.
-        return service.getDeviceByKey(this.deviceId, subDeviceId).flatMap(new QueueEventLogger(this, subDeviceId), service.getExecutionContext());
+        return service.findByName(this.deviceId, subDeviceId).flatMap(new QueueEventLogger(this, subDeviceId), service.getExecutionContext());
     }
 
 
@@ -30,7 +30,7 @@ public final class ForwardEventHandler extends AbstractFunction1 implements Seri
         return forward((String) subDeviceId);
     }
 
-    public  ForwardEventHandler(HttpTestConnector connector,String deviceId,DeviceSpec device,String eventName) {
+    public  ForwardEventHandler(HttpTestConnector connector,String deviceId,Event2 device,String eventName) {
         if (connector == null)
         {
             throw null;
@@ -46,7 +46,7 @@ public final class ForwardEventHandler extends AbstractFunction1 implements Seri
 
 
     public final String deviceId;
-    public final DeviceSpec device;
+    public final Event2 device;
     public final String eventName;
 
     public final static long serialVersionUID = 0L;

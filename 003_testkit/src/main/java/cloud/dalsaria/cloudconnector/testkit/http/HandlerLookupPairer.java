@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.RequestProcessor;
+import cloud.dalsaria.cloudconnector.AuthFlow;
 
 import scala.Serializable;
 import scala.Tuple2;
@@ -13,7 +13,7 @@ import scala.runtime.AbstractFunction1;
  */
 
 public final class HandlerLookupPairer
-  extends AbstractFunction1<cloud.dalsaria.cloudconnector.model.Request2, Tuple2<cloud.dalsaria.cloudconnector.model.Request2, RequestProcessor>>
+  extends AbstractFunction1<cloud.dalsaria.cloudconnector.model.CloudConnectorDef, Tuple2<cloud.dalsaria.cloudconnector.model.CloudConnectorDef, AuthFlow>>
   implements Serializable {
 
     /**
@@ -26,12 +26,12 @@ public final class HandlerLookupPairer
 
     //----------------------------------------------------------
 
-  public final Tuple2<cloud.dalsaria.cloudconnector.model.Request2, RequestProcessor> pairWithHandler(
-    cloud.dalsaria.cloudconnector.model.Request2 x
+  public final Tuple2<cloud.dalsaria.cloudconnector.model.CloudConnectorDef, AuthFlow> pairWithHandler(
+    cloud.dalsaria.cloudconnector.model.CloudConnectorDef x
   ) {
     // The callback is read from the controller on every call. A returned value that is not a
     // RequestProcessor fails here with ClassCastException.
-    RequestProcessor handler = (RequestProcessor) controller.callback.apply(x);
+    AuthFlow handler = (AuthFlow) controller.callback.apply(x);
 
     // The original entry stays in the first slot. The subscription steps read only the handler in
     // the second slot.
@@ -46,9 +46,9 @@ public final class HandlerLookupPairer
    * @see HandlerLookupPairer#pairWithHandler
    */
   @Override
-  public final  Tuple2<cloud.dalsaria.cloudconnector.model.Request2, RequestProcessor> apply(
+  public final  Tuple2<cloud.dalsaria.cloudconnector.model.CloudConnectorDef, AuthFlow> apply(
 
-    cloud.dalsaria.cloudconnector.model.Request2 x
+    cloud.dalsaria.cloudconnector.model.CloudConnectorDef x
   ) {
     return pairWithHandler(x);
   }

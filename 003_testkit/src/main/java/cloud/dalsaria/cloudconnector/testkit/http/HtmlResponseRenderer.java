@@ -8,7 +8,7 @@ import play.api.mvc.Results;
 import play.api.mvc.Results$;
 import play.twirl.api.Html;
 
-import cloud.dalsaria.cloudconnector.model.DeviceEvent;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 import cloud.dalsaria.cloudconnector.testkit.view.IndexTemplateSingleton;
 
 import scala.Serializable;
@@ -24,8 +24,8 @@ public final class HtmlResponseRenderer extends AbstractFunction1 implements Ser
      * Passes both lists to the template. devices holds the connector match, and found holds the
      * findAll result.
      */
-    public final Result render(Seq<DeviceEvent> found) {
-        Html html = IndexTemplateSingleton.instance.renderPage(owner.parent().context().isDefaultType(owner.connector),
+    public final Result render(Seq<DeviceInfo2> found) {
+        Html html = IndexTemplateSingleton.instance$.renderPage(owner.parent().context().isDefaultType(owner.connector),
                 owner.parent().filter, devices, found);
         Results.Status ok = Results$.MODULE$.Ok();
         
@@ -35,9 +35,9 @@ public final class HtmlResponseRenderer extends AbstractFunction1 implements Ser
         return ok.apply(html.body(), writeableOfString).as("text/html");
     }
 
-    private final Seq<DeviceEvent> devices;
+    private final Seq<DeviceInfo2> devices;
 
-    public HtmlResponseRenderer(DeviceLookup owner, Seq<DeviceEvent> devices) {
+    public HtmlResponseRenderer(DeviceLookup owner, Seq<DeviceInfo2> devices) {
         // A null owner throws NullPointerException before any field is set.
         if (owner == null) {
             throw null;
@@ -48,7 +48,7 @@ public final class HtmlResponseRenderer extends AbstractFunction1 implements Ser
 
     @Override
     public final Object apply(Object v1) {
-        return render((Seq<DeviceEvent>)v1);
+        return render((Seq<DeviceInfo2>)v1);
 
     }
 }

@@ -4,25 +4,26 @@ import akka.actor.Scheduler;
 import akka.pattern.Patterns$;
 import akka.util.Timeout;
 
-import cloud.dalsaria.cloudconnector.CloudConnectorSupport;
-import cloud.dalsaria.cloudconnector.CloudConnectorSupportImpl;
-import cloud.dalsaria.cloudconnector.ConnectorStatusEvent;
-import cloud.dalsaria.cloudconnector.RequestDelay;
-import cloud.dalsaria.cloudconnector.model.ActionEvent;
-import cloud.dalsaria.cloudconnector.model.DeviceEvent;
-import cloud.dalsaria.cloudconnector.model.DeviceSpec;
-import cloud.dalsaria.cloudconnector.model.HttpRequest;
-import cloud.dalsaria.cloudconnector.model.Message;
-import cloud.dalsaria.cloudconnector.model.RequestError;
-import cloud.dalsaria.cloudconnector.model.ScheduledRequest;
-import cloud.dalsaria.cloudconnector.service.Pipeline;
-import cloud.dalsaria.cloudconnector.store.DeviceRecord;
-import cloud.dalsaria.cloudconnector.store.DeviceStatus;
+import cloud.dalsaria.cloudconnector.CloudConnectorApi;
+import cloud.dalsaria.cloudconnector.CloudConnectorDefaults;
+import cloud.dalsaria.cloudconnector.FailureExt;
+import cloud.dalsaria.cloudconnector.RequestIdentifier;
+import cloud.dalsaria.cloudconnector.model.ActionDef2;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
+import cloud.dalsaria.cloudconnector.model.Event2;
+import cloud.dalsaria.cloudconnector.model.Payload;
+import cloud.dalsaria.cloudconnector.model.ByDid2;
+import cloud.dalsaria.cloudconnector.model.Failure2;
+import cloud.dalsaria.cloudconnector.model.ConnectRequest;
+import cloud.dalsaria.cloudconnector.client.PlayHttpConnector;
+import cloud.dalsaria.cloudconnector.models.SubDeviceInfo;
+import cloud.dalsaria.cloudconnector.models.DeviceStatus;
 
 import java.io.File;
 import java.net.URI;
 import java.util.HashMap;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 
 import org.scalactic.Bad;
 import org.scalactic.Good;
@@ -36,7 +37,7 @@ import scala.None$;
 import scala.Option;
 import scala.Option$;
 import scala.Predef$;
-import scala.Predef$ArrowAssoc$;
+import scala.Predef.ArrowAssoc$;
 import scala.Some;
 import scala.Tuple2;
 import scala.collection.JavaConverters$;
@@ -48,8 +49,7 @@ import scala.collection.immutable.Map;
 import scala.concurrent.ExecutionContext;
 import scala.concurrent.Future;
 import scala.concurrent.Future$;
-import scala.concurrent.duration.package$;
-import scala.concurrent.duration.package$DurationLong;
+import scala.concurrent.duration.Duration;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
@@ -57,18 +57,18 @@ import scala.runtime.BoxesRunTime;
  * Test connector that keeps devices in three in-memory HashMaps and answers most storage, polling
  * and scheduling calls with an already completed future.
  */
-public class HttpTestConnector implements CloudConnectorSupport
+public class HttpTestConnector implements CloudConnectorApi
 {
 
 	
-	public UUID getUuid()
+	public UUID newSessionId()
 	{
-		return CloudConnectorSupportImpl.uuidOf(this);
+		return CloudConnectorDefaults.generateSessionId(this);
 	}
 
-	public boolean isLoaded()
+	public boolean isReady()
 	{
-		return CloudConnectorSupportImpl.loaded(this);
+		return CloudConnectorDefaults.defaultReady(this);
 	}
 
 	public Scheduler getScheduler()
@@ -136,7 +136,7 @@ public class HttpTestConnector implements CloudConnectorSupport
 	}
 
 	@Override
-	public Future getRefreshedResult(String cloudId)
+	public Future findDevice(String cloudId)
 	{
 		// This is the modification time recorded at the last load. It starts at 0, so the first
 		// call loads as soon as a definition file has a positive modification time.
@@ -157,7 +157,7 @@ public class HttpTestConnector implements CloudConnectorSupport
 	}
 
 	@Override
-	public Future executeRequest(HttpRequest request)
+	public Future listDevices(Payload request)
 	{
 		// The lookup runs on the execution context. The future holds a Seq of matches, empty for
 		// EmptyRequest, and fails with MatchError for other request types.
@@ -165,11 +165,11 @@ public class HttpTestConnector implements CloudConnectorSupport
 	}
 
 	@Override
-	public Future executeMappedRequest(Message deviceRequest)
+	public Future findRecord(ByDid2 deviceRequest)
 	{
 		// Only the first match counts; the result is its external identity, or None when nothing
 		// matched.
-		return executeRequest(deviceRequest).map(new FirstDevice(this), getExecutionContext());
+		return listDevices(deviceRequest).map(new FirstDevice(this), getExecutionContext());
 	}
 
 	/**
@@ -177,7 +177,7 @@ public class HttpTestConnector implements CloudConnectorSupport
 	 * future. An IllegalArgumentException while scheduling comes back as a successful future
 	 * holding Bad.
 	 */
-	public Future scheduleRequest(ScheduledRequest request, RequestDelay delay)
+	public Future connect(ConnectRequest request, RequestIdentifier delay)
 	{
 		Future requestResult = null;
 
@@ -188,14 +188,13 @@ public class HttpTestConnector implements CloudConnectorSupport
 				final cloud.dalsaria.cloudconnector.testkit.http.RequestExecutor executor = new RequestExecutor(this, request);
 				// The request is sent only after getDelay() milliseconds have elapsed on the
 				// connector's scheduler.
-				requestResult = Patterns$.MODULE$.after(new package$DurationLong(package$.MODULE$.DurationLong(request.getDelay()))
-						.milliseconds(), getScheduler(), getExecutionContext(), executor);
+				requestResult = Patterns$.MODULE$.after(Duration.create(request.getDelay(), TimeUnit.MILLISECONDS), getScheduler(), getExecutionContext(), executor);
 			}
 			catch (IllegalArgumentException ex)
 			{
 				requestResult = Future$.MODULE$
 						.successful(
-								new Bad(new One(new RequestError("Could not schedule your request, bad delay.", new Some(ex)))));
+								new Bad(new One(new Failure2("Could not schedule your request, bad delay.", new Some(ex)))));
 			}
 
 		}
@@ -207,7 +206,7 @@ public class HttpTestConnector implements CloudConnectorSupport
 		return requestResult;
 	}
 
-	public Future queueEvent(String cloudId, DeviceSpec device, String eventName)
+	public Future registerUser(String cloudId, Event2 device, String eventName)
 	{
 		// a timestamp in seconds stays far below the current time in milliseconds divided by 100
 		if (device.getTimestamp() < System.currentTimeMillis() / 100L)
@@ -217,7 +216,7 @@ public class HttpTestConnector implements CloudConnectorSupport
 
 		// A device with a target goes to ForwardEventHandler; one without goes to
 		// QueueDeviceEvent.
-		Future eventAck = (Future) device.getTarget().map(new ForwardEventHandler(this, cloudId, device, eventName))
+		Future eventAck = (Future) device.getPayload().map(new ForwardEventHandler(this, cloudId, device, eventName))
 				.getOrElse(new QueueDeviceEvent(this, cloudId, device, eventName));
 
 		return eventAck;
@@ -242,19 +241,19 @@ public class HttpTestConnector implements CloudConnectorSupport
 		return result;
 	}
 
-	public Future queueEventWithMap(String cloudId, DeviceSpec device, String eventName, Map mapping)
+	public Future registerUserWithAttributes(String cloudId, Event2 device, String eventName, Map mapping)
 	{
 		// Without a target the event falls to MissingExtSdidLogger.
-		Future ack = (Future) device.getTarget().map(new SubdeviceRegistration(this, cloudId, device, eventName, mapping))
+		Future ack = (Future) device.getPayload().map(new SubdeviceRegistration(this, cloudId, device, eventName, mapping))
 				.getOrElse(new MissingExtSdidLogger(this, eventName));
 		return ack;
 	}
 
-	public Future queueEventOrFail(String cloudId, DeviceSpec device, String eventName,
+	public Future updateUser(String cloudId, Event2 device, String eventName,
 			Map mapping)
 	{
 		// Without a target the event falls to MissingExtSdidDropper.
-		Future ack = (Future) device.getTarget().map(new SubdeviceCreation(this, cloudId, device, eventName, mapping))
+		Future ack = (Future) device.getPayload().map(new SubdeviceCreation(this, cloudId, device, eventName, mapping))
 				.getOrElse(new MissingExtSdidDropper(this, eventName));
 		return ack;
 	}
@@ -262,13 +261,13 @@ public class HttpTestConnector implements CloudConnectorSupport
 	/**
 	 * Logs at warn level, attaching the cause when the details carry one.
 	 */
-	public void logStatusError(ConnectorStatusEvent event)
+	public void addListener(FailureExt event)
 	{
-		final Option exception = event.getDetails().getException();
+		final Option exception = event.getFailure().getCause();
 
 		if (None$.MODULE$.equals(exception))
 		{
-			getLogger().warn(event.getConnectorName() + ": " + event.getDetails());
+			getLogger().warn(event.getMessage() + ": " + event.getFailure());
 			
 		}
 		else
@@ -276,7 +275,7 @@ public class HttpTestConnector implements CloudConnectorSupport
 			{
 				
 				final Throwable cause = (Throwable) ((Some) exception).x();
-				getLogger().warn(event.getConnectorName() + ": " + event.getDetails(), cause);
+				getLogger().warn(event.getMessage() + ": " + event.getFailure(), cause);
 				
 			}
 		else
@@ -291,17 +290,17 @@ public class HttpTestConnector implements CloudConnectorSupport
 	/**
 	 * threadContext is not used.
 	 */
-	public void logException(Throwable cause, String name, Option threadContext)
+	public void reportError(Throwable cause, String name, Option threadContext)
 	{
 		getLogger().warn(name + ": exception", cause);
 	}
 
 	@Override
-	public Future storeDevice(String key, DeviceEvent device)
+	public Future verifyToken(String key, DeviceInfo2 device)
 	{
-		getLogger().debug("{}: store {}", new Object[] { device.getKey(), device, null });
+		getLogger().debug("{}: store {}", new Object[] { device.getDeviceName(), device, null });
 		// Any entry is handed to RegisterEntry before the device is stored under key.
-		device.getEntry().foreach(new RegisterEntry(this, device));
+		device.getDescription().foreach(new RegisterEntry(this, device));
 		getDevices().put(key, device);
 
 		final Object stored = getDevices().get(key);
@@ -310,15 +309,15 @@ public class HttpTestConnector implements CloudConnectorSupport
 
 	}
 
-	public Future refreshDeviceInfo(String service, String deviceId, String extSdid, String userData)
+	public Future createSubscription(String deviceId, String extSdid, String userData, String deviceName)
 	{
-		// Looks up the record by (service, deviceId), then applies the user data update to the
+		// Looks up the record by (deviceId, extSdid), then applies the user data update to the
 		// result.
-		return getDeviceByKey(service, deviceId).flatMap(new UpdateUserDataHandler(this, service, deviceId, extSdid, userData),
+		return findByName(deviceId, extSdid).flatMap(new UpdateUserDataHandler(this, deviceId, extSdid, userData, deviceName),
 				getExecutionContext());
 	}
 
-	public Future deleteDeviceInfo(String cloudId, String deviceId)
+	public Future deleteSubscription(String cloudId, String deviceId)
 	{
 		getLogger().debug("delete device info " + cloudId);
 
@@ -331,105 +330,105 @@ public class HttpTestConnector implements CloudConnectorSupport
 		return Future$.MODULE$.successful(BoxesRunTime.boxToBoolean(device.isDefined()));
 	}
 
-	public String getAuthUrl(String cloudId)
+	public String authUrl(String cloudId)
 	{
 		// No separator is added: basePath "/api/" with cloudId "c1" gives
 		// "/api/cloudconnectors/c1/auth".
 		return basePath + "cloudconnectors/" + cloudId + "/auth";
 	}
 
-	public long currentTime()
+	public long now()
 	{
 		return System.currentTimeMillis();
 	}
 
-	public boolean isValidCloudId(String cloudId)
+	public boolean isSupported(String cloudId)
 	{
 		return true;
 	}
 
-	public Future createCronPolling(String did, Seq schedules)
+	public Future sendEvents(String did, Seq schedules)
 	{
 		getLogger().debug("create cron polling");
 		return Future$.MODULE$.successful(BoxedUnit.UNIT);
 	}
 
-	public Future deleteCronPolling(String cloudId)
+	public Future disableUser(String cloudId)
 	{
 		getLogger().debug("delete cron polling");
 		return Future$.MODULE$.successful(BoxedUnit.UNIT);
 	}
 
-	public Future deleteCronPollingForCloudId(String cloudId)
+	public Future removeUser(String cloudId)
 	{
 		getLogger().debug("delete cron polling for cloud id {}", new Object[] { cloudId });
 		return Future$.MODULE$.successful(BoxedUnit.UNIT);
 	}
 
-	public Future recreateCronPolling(String did, int maxRetries, Seq schedules)
+	public Future pushBatch(String did, int maxRetries, Seq schedules)
 	{
 		getLogger().debug("recreate cron polling for cloud id {}", new Object[] { did });
 		return Future$.MODULE$.successful(BoxedUnit.UNIT);
 	}
 
-	public Future getOrCreateDevice(String did, String name, String manifest, Option userData)
+	public Future exchangeCode(String did, String name, String manifest, Option userData)
 	{
 		getLogger().debug("GetOrCreate device for cloud id {} with token {} and name {}", new Object[] { did, name, manifest });
 		return Future$.MODULE$.successful(new Good("d0"));
 	}
 
-	public Future createCronRefreshToken(String did, String tokenHash, String cron)
+	public Future linkAccount(String did, String tokenHash, String cron)
 	{
 		getLogger().debug("create cron refresh token");
 		return Future$.MODULE$.successful(BoxedUnit.UNIT);
 	}
 
-	public Future deleteCronRefreshToken(String cloudId)
+	public Future resetUser(String cloudId)
 	{
 		getLogger().debug("delete cron refresh token");
 		return Future$.MODULE$.successful(BoxedUnit.UNIT);
 	}
 
-	public Future scheduleRetry(String did, int seqNumber, Option schedule)
+	public Future fetchPage(String did, int seqNumber, Option schedule)
 	{
 		return Future$.MODULE$.successful(BoxedUnit.UNIT);
 	}
 
-	public Future cleanupDevice(String cloudId)
+	public Future getStatus(String cloudId)
 	{
 		return Future$.MODULE$.successful(BoxedUnit.UNIT);
 	}
 
-	public Future getDeviceProperties(String id)
+	public Future loadProfile(String id)
 	{
-		return Future$.MODULE$.successful(new Good(Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray((Object[]) new Tuple2[] {
-				Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("id"), "uid"),
-				Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("name"), "alfred") }))));
+		return Future$.MODULE$.successful(new Good(Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray(new Tuple2[] {
+				ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("id"), "uid"),
+				ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("name"), "alfred") }))));
 	}
 
-	public Or getDeviceUid(String id)
+	public Or parseUid(String id)
 	{
 		return new Good<>("uid");
 	}
 
-	public Future listActions(String deviceId, HttpRequest req, int perPage)
+	public Future listDevicesPage(String deviceId, Payload req, int perPage)
 	{
 		return Future$.MODULE$
 				.successful(new Good(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(
-						(Object[]) new ActionEvent[] { new ActionEvent(None$.MODULE$, "d0", None$.MODULE$,
+						(Object[]) new ActionDef2[] { new ActionDef2(None$.MODULE$, "d0", None$.MODULE$,
 								123L, "actionName", "params") }))));
 	}
 
 	@Override
-	public Future getDeviceByKey(String cloudId, String deviceId)
+	public Future findByName(String cloudId, String deviceId)
 	{
 		// The key is the Scala pair (cloudId, deviceId), the same tuple shape putDevice and
 		// removeDevice use; lookups rely on Tuple2 equality.
 		return Future$.MODULE$.successful(
-				Option$.MODULE$.apply(getDevicesByName().get(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(cloudId), deviceId))));
+				Option$.MODULE$.apply(getDevicesByName().get(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(cloudId), deviceId))));
 	}
 
-	public Future findDeviceByUid(String extSdid)
+	public Future suspendUser(String extSdid)
 	{
 		// Linear scan of all records for the first whose extSdid is Some(extSdid). HashMap order
 		// decides which one wins among duplicates.
@@ -447,50 +446,50 @@ public class HttpTestConnector implements CloudConnectorSupport
 		final long ts = System.currentTimeMillis();
 		// Created and updated times start equal. A later put with the same (uid, did) replaces the
 		// record.
-		DeviceRecord record = new DeviceRecord(uid, did, name, extSdid, false, ts, ts, schedules, extProperties);
-		getDevicesByName().put(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(uid), did), record);
+		SubDeviceInfo record = new SubDeviceInfo(uid, did, name, extSdid, false, ts, ts, schedules, extProperties);
+		getDevicesByName().put(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(uid), did), record);
 		return Future$.MODULE$.successful(BoxedUnit.UNIT);
 	}
 
-	public String getRootPath()
+	public String endpointUrl()
 	{
 		return basePath + "cloudconnectors";
 	}
 
-	public Future removeDevice(String service, String deviceId)
+	public Future checkPermission(String service, String deviceId)
 	{
-		getDevicesByName().remove(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(service), deviceId));
+		getDevicesByName().remove(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(service), deviceId));
 		return Future$.MODULE$.successful(BoxesRunTime.boxToBoolean(true));
 	}
 
 	@Override
-	public Future listDevices(String cloudId)
+	public Future listSubscriptions(String cloudId)
 	{
 		return Future$.MODULE$.successful(((TraversableOnce) ((MapLike) JavaConverters$.MODULE$.mapAsScalaMapConverter(getDevicesByName())
 				.asScala()).values().filter(new ExtSdidFilter(this, cloudId))).toSeq());
 	}
 
-	public Future getDeviceSettings(String did)
+	public Future getOptionalValue(String did)
 	{
 		return Future$.MODULE$.successful(new Good(None$.MODULE$));
 	}
 
-	public Future isPollingActive(String did)
+	public Future cancelAction(String did)
 	{
 		return Future$.MODULE$.successful(BoxesRunTime.boxToBoolean(true));
 	}
 
-	public Future isRefreshEnabled(String did)
+	public Future confirmAction(String did)
 	{
 		return Future$.MODULE$.successful(BoxesRunTime.boxToBoolean(true));
 	}
 
-	public boolean isAuthorized(String service, String did)
+	public boolean isSameOwner(String service, String did)
 	{
 		return true;
 	}
 
-	public Future updateStatus(String did, DeviceStatus status)
+	public Future sendNotification(String did, DeviceStatus status)
 	{
 		getLogger().debug("request update status of did: '" + did + "' to status " + status.name());
 		return Future$.MODULE$.successful(new Good(BoxedUnit.UNIT));
@@ -502,7 +501,7 @@ public class HttpTestConnector implements CloudConnectorSupport
 	 * Anything register reads through the getters is still null here, because the logger and maps
 	 * are assigned after it.
 	 */
-	public HttpTestConnector(CloudConnectorDef settings, String basePath, Pipeline client, Scheduler scheduler, ExecutionContext context, Timeout timeout)
+	public HttpTestConnector(CloudConnectorDef settings, String basePath, PlayHttpConnector client, Scheduler scheduler, ExecutionContext context, Timeout timeout)
 	{
 		this.settings = settings;
 		this.basePath = basePath;
@@ -511,7 +510,7 @@ public class HttpTestConnector implements CloudConnectorSupport
 		this.executionContext = context;
 		this.timeout = timeout;
 		
-		CloudConnectorSupportImpl.register(this);
+		CloudConnectorDefaults.setUpDefaults(this);
 		
 		logger = LoggerFactory.getLogger(getClass());
 		
@@ -530,7 +529,7 @@ public class HttpTestConnector implements CloudConnectorSupport
 
 	public final CloudConnectorDef settings;
 
-	public final Pipeline client;
+	public final PlayHttpConnector client;
 
 	private final Scheduler scheduler;
 

@@ -13,7 +13,7 @@ public final class IdLookup extends AbstractFunction1 implements Serializable {
     private final ParametersExtractor harness;
 
     public final Option<String> lookup(String id) {
-        return harness.getOwner().getOwner().getRegistry().trimToOption(id);
+        return harness.getOwner().getOwner().getOwner().trimToOption(id);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class KeyedRequestForwarder
      */
     public static final long serialVersionUID = 0L;
 
-    private final RouteContext context;
+    private final CloudConnectorRouter context;
     /**
      * Fixed at construction and used as the device id for every request, so one instance always
      * targets one key. A null is handed on unchanged.
@@ -37,7 +37,7 @@ public final class KeyedRequestForwarder
     Request<AnyContent> req
   ) {
     // This forwards to handleDeviceRequest with this instance's key rather than a fixed d0.
-    return this.context.owner().controller().handleDeviceRequest(
+    return this.context.getComponents().getContextRoot().authorizeRequest(
         this.key,
         req
     );
@@ -62,7 +62,7 @@ public final class KeyedRequestForwarder
   /**
    * Constructor
    */
-  public KeyedRequestForwarder(RouteContext context, String key) {
+  public KeyedRequestForwarder(CloudConnectorRouter context, String key) {
     this.context = context;
     this.key = key;
   }

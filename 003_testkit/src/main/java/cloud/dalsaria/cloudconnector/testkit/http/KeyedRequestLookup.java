@@ -23,7 +23,7 @@ public final class KeyedRequestLookup
      */
     public static final long serialVersionUID = 0L;
 
-    private final RouteContext context;
+    private final CloudConnectorRouter context;
     /**
      * Fixed at construction. Every lookup through this instance uses the same key, and a null is
      * passed on unchanged.
@@ -38,7 +38,7 @@ public final class KeyedRequestLookup
   ) {
     // The request is never read. The key alone goes to showDeviceBinding, and the controller is
     // looked up per call.
-    return this.context.owner().controller().showDeviceBinding(
+    return this.context.getComponents().getContextRoot().lookupById(
         this.key
     );
   }
@@ -62,7 +62,7 @@ public final class KeyedRequestLookup
   /**
    * Constructor
    */
-  public KeyedRequestLookup(RouteContext context, String key) {
+  public KeyedRequestLookup(CloudConnectorRouter context, String key) {
     this.context = context;
     this.key = key;
   }

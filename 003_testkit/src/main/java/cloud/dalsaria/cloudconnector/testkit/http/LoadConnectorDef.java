@@ -1,7 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.Request2;
-import cloud.dalsaria.cloudconnector.service.ConnectorDefinitionLoader;
+import cloud.dalsaria.cloudconnector.client.ConfigLoader;
 
 import scala.Option;
 import scala.Option$;
@@ -23,7 +22,7 @@ public final class LoadConnectorDef extends AbstractFunction0 implements Seriali
 		final String serviceJson = Source$.MODULE$.fromFile(outer.settings.getServiceUri(), "UTf-8").mkString();
 		final String callbackJson = Source$.MODULE$.fromFile(outer.settings.getCallbackUri(), "UTf-8").mkString();
 		// get() turns a failed load into an exception thrown from this future.
-		Request2 def = (Request2) ConnectorDefinitionLoader.instance.load("0000", serviceJson, callbackJson).get();
+		cloud.dalsaria.cloudconnector.model.CloudConnectorDef def = (cloud.dalsaria.cloudconnector.model.CloudConnectorDef) ConfigLoader.instance.loadAndCompile("0000", serviceJson, callbackJson).get();
 
 		// The result is None only if the loader produced null.
 		return Option$.MODULE$.apply(def);

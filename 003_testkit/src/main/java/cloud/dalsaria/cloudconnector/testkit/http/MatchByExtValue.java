@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.store.DeviceRecord;
+import cloud.dalsaria.cloudconnector.models.SubDeviceInfo;
 
 import scala.Option;
 import scala.Serializable;
@@ -17,9 +17,9 @@ public final class MatchByExtValue extends AbstractFunction1 implements Serializ
 	 * Matches only when extSdid equals Some(name), so a record with None never matches. With a
 	 * null name, only Some(null) matches.
 	 */
-	public final boolean matchesOption(DeviceRecord d)
+	public final boolean matchesOption(SubDeviceInfo d)
 	{
-		final Option extSdid = d.getExtSdid();
+		final Option extSdid = d.getZone();
 		final Some expected = new Some(name);
 		// expected is never null, so a record whose extSdid is null gives false.
 		return extSdid == null ? expected == null : extSdid.equals(expected);
@@ -28,7 +28,7 @@ public final class MatchByExtValue extends AbstractFunction1 implements Serializ
 	@Override
 	public final Object apply(Object v1)
 	{
-		return BoxesRunTime.boxToBoolean(matchesOption((DeviceRecord) v1));
+		return BoxesRunTime.boxToBoolean(matchesOption((SubDeviceInfo) v1));
 	}
 
 	public MatchByExtValue(HttpTestConnector connector, String name)

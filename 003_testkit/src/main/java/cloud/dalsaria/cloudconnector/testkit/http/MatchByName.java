@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.store.DeviceRecord;
+import cloud.dalsaria.cloudconnector.models.SubDeviceInfo;
 
 import scala.Function1;
 import scala.Serializable;
@@ -21,7 +21,7 @@ public final class MatchByName extends AbstractPartialFunction implements Serial
 	 */
 	public final Object applyMatching(Tuple2 dev, Function1 default_)
 	{
-		final String recordName = ((DeviceRecord) dev._2()).getName();
+		final String recordName = ((SubDeviceInfo) dev._2()).getName();
 		final Object result;
 		if (recordName == null ? name == null : recordName.equals(name))
 			result = outer.getConnector().getDevices().get(((Tuple2) dev._1())._1());
@@ -32,7 +32,7 @@ public final class MatchByName extends AbstractPartialFunction implements Serial
 
 	public final boolean matchesName(Tuple2 dev)
 	{
-		final String recordName = ((DeviceRecord) dev._2()).getName();
+		final String recordName = ((SubDeviceInfo) dev._2()).getName();
 		return recordName == null ? name == null : recordName.equals(name);
 	}
 

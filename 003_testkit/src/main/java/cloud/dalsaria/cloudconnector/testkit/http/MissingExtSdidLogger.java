@@ -22,7 +22,7 @@ public final class MissingExtSdidLogger extends AbstractFunction0 implements Ser
      * */
     public final Future drop() {
         // The message has a single placeholder, so only deviceId appears in the log line.
-        service.getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray((Object[])new String[]{"", ": event of type EventType.createDevice must be defined with an extSdid. Dropping event."})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.deviceId})));
+        service.getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"", ": event of type EventType.createDevice must be defined with an extSdid. Dropping event."})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.deviceId})));
         return Future$.MODULE$.successful(new Good(BoxedUnit.UNIT));
     }
 

@@ -15,7 +15,7 @@ public final class NameLookup extends AbstractFunction1<String, Option<String>> 
   ) {
     // The controller is reached through FormNameExtractor and its ActionFormHandler. What
     // findAction returns, not the raw form name, is passed on to ParametersExtractor.
-    return extractor.getOwner().getOwner().findAction(name);
+    return extractor.getOwner().getOwner().trimToOption(name);
   }
 
   //----------------------------------------------------------

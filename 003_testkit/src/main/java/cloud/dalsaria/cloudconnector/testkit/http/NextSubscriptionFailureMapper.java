@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.Failure;
+import cloud.dalsaria.cloudconnector.model.Failure2;
 
 import org.scalactic.Bad;
 import org.scalactic.Good;
@@ -20,7 +20,7 @@ import scala.runtime.AbstractFunction1;
  * answers with an internal server error.
  */
 public final class NextSubscriptionFailureMapper
-  extends AbstractFunction1<Or<Result, Failure>, Result>
+  extends AbstractFunction1<Or<Result, Failure2>, Result>
   implements Serializable {
 
     public static final long serialVersionUID = 0L;
@@ -31,21 +31,21 @@ public final class NextSubscriptionFailureMapper
 
   public final Result mapNextSubscriptionResult(
 
-    final Or<Result, Failure> x
+    final Or<Result, Failure2> x
   ) {
     // Or has only Good and Bad, so the final branch is reached only by null.
     if ((Object) x instanceof Good) {
       return (Result) ((Good) (Object) x).g();
     }
     else if ((Object) x instanceof Bad) {
-      final Failure err = (Failure) ((Bad) (Object) x).b();
+      final Failure2 err = (Failure2) ((Bad) (Object) x).b();
       // StringContext.s needs exactly one more part than arguments (3 parts, 2 arguments) or it
       // throws. With device d0 the text reads "Failure occurs when trying to nextSubscription
       // (did: d0) : " followed by the failure.
       this.step.getOwner().getLogger().warn(
         new StringContext(
           Predef$.MODULE$.wrapRefArray(
-            (Object[]) new String[] {
+            new String[] {
               "Failure occurs when trying to nextSubscription (did: ",
               ") : ",
               ""
@@ -74,7 +74,7 @@ public final class NextSubscriptionFailureMapper
   @Override
   public final Result apply(
 
-    Or<Result, Failure> x
+    Or<Result, Failure2> x
   ) {
     return mapNextSubscriptionResult(x);
   }

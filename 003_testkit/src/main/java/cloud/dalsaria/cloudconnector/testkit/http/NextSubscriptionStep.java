@@ -1,7 +1,7 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.Failure;
-import cloud.dalsaria.cloudconnector.RequestProcessor;
+import cloud.dalsaria.cloudconnector.model.Failure2;
+import cloud.dalsaria.cloudconnector.AuthFlow;
 
 import org.scalactic.Or;
 
@@ -20,7 +20,7 @@ import scala.runtime.AbstractFunction1;
  * of the paired handler and maps the outcome to a result.
  */
 public final class NextSubscriptionStep
-  extends AbstractFunction1<Tuple2<cloud.dalsaria.cloudconnector.model.Request2, RequestProcessor>, Future<Result>>
+  extends AbstractFunction1<Tuple2<cloud.dalsaria.cloudconnector.model.CloudConnectorDef, AuthFlow>, Future<Result>>
   implements Serializable {
 
   private final TestKitController owner;
@@ -43,13 +43,13 @@ public final class NextSubscriptionStep
 
   //----------------------------------------------------------
 
-  public final Future<Result> runNextSubscription(Tuple2<cloud.dalsaria.cloudconnector.model.Request2, RequestProcessor> x1) {
+  public final Future<Result> runNextSubscription(Tuple2<cloud.dalsaria.cloudconnector.model.CloudConnectorDef, AuthFlow> x1) {
     // A null pair throws MatchError, the error a failed Scala pattern match gives, rather than a
     // NullPointerException.
     if (x1 != null) {
       // Only the handler is used; the Request2 in the first slot is ignored.
-      final RequestProcessor handler = (RequestProcessor) x1._2();
-      Future<Or<Result, Failure>> nextSubscriptionResult = handler.nextSubscription(
+      final AuthFlow handler = (AuthFlow) x1._2();
+      Future<Or<Result, Failure2>> nextSubscriptionResult = handler.completeAuthorization(
         this.request,  this.owner.executionContext);
 
       // The mapper runs on the controller's execution context. A failed future skips the mapper,
@@ -75,7 +75,7 @@ public final class NextSubscriptionStep
   @Override
   public final Future<Result> apply(
 
-    Tuple2<cloud.dalsaria.cloudconnector.model.Request2, RequestProcessor> x
+    Tuple2<cloud.dalsaria.cloudconnector.model.CloudConnectorDef, AuthFlow> x
   ) {
     return runNextSubscription(x);
   }

@@ -1,7 +1,7 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.Message;
-import cloud.dalsaria.cloudconnector.model.Request2;
+import cloud.dalsaria.cloudconnector.model.ByDid2;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 
 import play.api.mvc.Result;
 
@@ -18,10 +18,10 @@ public final class OptionalRequestFilter extends AbstractFunction1 implements Se
 
     private final TestKitController context;
 
-    public final Future<Result> handle(Request2 conn) {
+    public final Future<Result> handle(CloudConnectorDef conn) {
         // First finds the events for this device and connector. DeviceLookup then loads all of the
         // device's events.
-        return context.store.find(new Message(deviceId, conn.id()))
+        return context.store.listDevices(new ByDid2(deviceId, conn.getName()))
                 .flatMap(new DeviceLookup(this, conn)
                 , context.executionContext);
     }
@@ -42,6 +42,6 @@ public final class OptionalRequestFilter extends AbstractFunction1 implements Se
 
     @Override
     public final Object apply(Object v1) {
-        return handle((Request2)v1);
+        return handle((CloudConnectorDef)v1);
     }
 }

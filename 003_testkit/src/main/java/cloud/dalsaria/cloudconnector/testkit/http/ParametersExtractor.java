@@ -31,7 +31,7 @@ public final class ParametersExtractor extends AbstractFunction1<String, Option<
     return params.get("parameters")
       .flatMap(new FirstParameterValue(this))
       .flatMap(new IdLookup(this))
-      .map(new ActionRunner(
+      .map(new ActionTrigger(
         this,
         value
       ));

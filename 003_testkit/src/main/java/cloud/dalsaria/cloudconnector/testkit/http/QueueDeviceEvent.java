@@ -2,7 +2,7 @@ package cloud.dalsaria.cloudconnector.testkit.http;
 
 import org.scalactic.Good;
 
-import cloud.dalsaria.cloudconnector.model.DeviceSpec;
+import cloud.dalsaria.cloudconnector.model.Event2;
 
 import scala.Predef$;
 import scala.Serializable;
@@ -25,7 +25,7 @@ public final class QueueDeviceEvent extends AbstractFunction0 implements Seriali
     public final Future queue() {
         // The leading empty part means eventName opens the line. For example, with event e1 and
         // device id d1 the line reads "e1: queuing event <device> with deviceId d1".
-        service.getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray((Object[])new String[]{"", ": queuing event ", " with deviceId ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.eventName, this.device, this.deviceId})));
+        service.getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"", ": queuing event ", " with deviceId ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.eventName, this.device, this.deviceId})));
         return Future$.MODULE$.successful(new Good(BoxedUnit.UNIT));
     }
 
@@ -35,7 +35,7 @@ public final class QueueDeviceEvent extends AbstractFunction0 implements Seriali
     }
 
 
-    public  QueueDeviceEvent(HttpTestConnector connector,String deviceId,DeviceSpec device,String eventName) {
+    public  QueueDeviceEvent(HttpTestConnector connector,String deviceId,Event2 device,String eventName) {
         if (connector == null)
         {
             throw null;
@@ -49,7 +49,7 @@ public final class QueueDeviceEvent extends AbstractFunction0 implements Seriali
     private final HttpTestConnector service;
 
     private final String deviceId;
-    private final DeviceSpec device;
+    private final Event2 device;
     private final String eventName;
 
     public final static long serialVersionUID = 0L;

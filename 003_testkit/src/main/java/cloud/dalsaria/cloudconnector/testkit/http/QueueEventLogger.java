@@ -2,7 +2,7 @@ package cloud.dalsaria.cloudconnector.testkit.http;
 
 import org.scalactic.Good;
 
-import cloud.dalsaria.cloudconnector.store.DeviceRecord;
+import cloud.dalsaria.cloudconnector.models.SubDeviceInfo;
 
 import scala.MatchError;
 import scala.None$;
@@ -30,10 +30,10 @@ public final class QueueEventLogger extends AbstractFunction1 implements Seriali
         Future future;
 
         if (maybeEntry instanceof Some) {
-            DeviceRecord entry = (DeviceRecord) ((Some)maybeEntry).x();
+            SubDeviceInfo entry = (SubDeviceInfo) ((Some)maybeEntry).x();
             // Here extSdid holds the sub device id that ForwardEventHandler looked up. The four
             // values fill the placeholders in order: eventName, device, record id, extSdid.
-            parent.getService().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray((Object[])new String[]{"", ": queuing event ", " for subDeviceId ", " with extSdid ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{parent.eventName, parent.device, entry.getId(), this.extSdid})));
+            parent.getService().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"", ": queuing event ", " for subDeviceId ", " with extSdid ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{parent.eventName, parent.device, entry.getId(), this.extSdid})));
             future = Future$.MODULE$.successful(new Good(BoxedUnit.UNIT));
         } else {
             if (!((Object)None$.MODULE$).equals(maybeEntry)) {
@@ -43,7 +43,7 @@ public final class QueueEventLogger extends AbstractFunction1 implements Seriali
             }
             // The values fill the placeholders in order: eventName, device, parent deviceId,
             // extSdid.
-            parent.getService().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray((Object[])new String[]{"", ": queuing event ", " for sent to subDeviceId to deviceId ", " with extSdid ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{parent.eventName, parent.device, parent.deviceId, this.extSdid})));
+            parent.getService().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"", ": queuing event ", " for sent to subDeviceId to deviceId ", " with extSdid ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{parent.eventName, parent.device, parent.deviceId, this.extSdid})));
             future = Future$.MODULE$.successful(new Good(BoxedUnit.UNIT));
         }
         return future;

@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.DeviceEvent;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction1;
@@ -15,9 +15,9 @@ public final class RegisterEntry extends AbstractFunction1 implements Serializab
      * Store the entry under the given device id
      *
      * */
-    public final DeviceEvent register(String deviceId) {
+    public final DeviceInfo2 register(String deviceId) {
         // An entry already stored under the same id is overwritten.
-        return (DeviceEvent)service.getDevicesById().put(deviceId, entry);
+        return (DeviceInfo2)service.getDevicesById().put(deviceId, entry);
     }
 
 
@@ -27,7 +27,7 @@ public final class RegisterEntry extends AbstractFunction1 implements Serializab
     }
 
 
-    public  RegisterEntry(HttpTestConnector connector,DeviceEvent entry) {
+    public  RegisterEntry(HttpTestConnector connector,DeviceInfo2 entry) {
         if (connector == null)
         {
             throw null;
@@ -38,7 +38,7 @@ public final class RegisterEntry extends AbstractFunction1 implements Serializab
 
     private final HttpTestConnector service;
 
-    private final DeviceEvent entry;
+    private final DeviceInfo2 entry;
 
     public final static long serialVersionUID = 0L;
 }

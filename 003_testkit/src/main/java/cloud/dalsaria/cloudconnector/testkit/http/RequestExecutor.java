@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.ScheduledRequest;
+import cloud.dalsaria.cloudconnector.model.ConnectRequest;
 
 import java.util.concurrent.Callable;
 
@@ -12,9 +12,9 @@ import scala.concurrent.Future;
  */
 public final class RequestExecutor implements Callable {
    private final HttpTestConnector connector;
-   public final ScheduledRequest request;
+   public final ConnectRequest request;
 
-   public RequestExecutor(HttpTestConnector connector, ScheduledRequest request) { 
+   public RequestExecutor(HttpTestConnector connector, ConnectRequest request) { 
       // A null connector raises NullPointerException; a null request is accepted here.
       if (connector == null) {
          throw null;
@@ -25,7 +25,7 @@ public final class RequestExecutor implements Callable {
    }
 
    public Future executeAndMap() {
-      return this.connector.client.send(this.request, this.connector.getExecutionContext()).map(new ResponseLogger(this), this.connector.getExecutionContext());
+      return this.connector.client.execute(this.request, this.connector.getExecutionContext()).map(new ResponseLogger(this), this.connector.getExecutionContext());
    }
 
    public HttpTestConnector getConnector()

@@ -23,7 +23,7 @@ public final class RequestForwarderFour
      */
     public static final long serialVersionUID = 0L;
 
-    private final RouteContext context;
+    private final CloudConnectorRouter context;
 
     //----------------------------------------------------------
 
@@ -33,8 +33,8 @@ public final class RequestForwarderFour
   ) {
     // Owner and controller are looked up per call, so the controller the owner holds at that
     // moment gets the request.
-    return this.context.owner().controller()
-      .handleRequest(req);
+    return this.context.getComponents().getContextRoot()
+      .processRequest(req);
   }
 
     //----------------------------------------------------------
@@ -57,7 +57,7 @@ public final class RequestForwarderFour
   /**
    * Constructor
    */
-  public RequestForwarderFour(RouteContext context) {
+  public RequestForwarderFour(CloudConnectorRouter context) {
     this.context = context;
   }
 

@@ -23,7 +23,7 @@ public final class RequestForwarderOne
      */
     public static final long serialVersionUID = 0L;
 
-    private final RouteContext context;
+    private final CloudConnectorRouter context;
 
     //----------------------------------------------------------
 
@@ -33,8 +33,8 @@ public final class RequestForwarderOne
   ) {
     // Owner and controller are resolved on each call, not at construction. The controller the
     // owner holds at call time gets the request.
-    return this.context.owner().controller()
-      .handleRequest(req);
+    return this.context.getComponents().getContextRoot()
+      .processRequest(req);
   }
 
     //----------------------------------------------------------
@@ -57,7 +57,7 @@ public final class RequestForwarderOne
   /**
    * Constructor
    */
-  public RequestForwarderOne(RouteContext context) {
+  public RequestForwarderOne(CloudConnectorRouter context) {
     this.context = context;
   }
 

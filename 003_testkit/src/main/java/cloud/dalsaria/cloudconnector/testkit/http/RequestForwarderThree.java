@@ -23,7 +23,7 @@ public final class RequestForwarderThree
      */
     public static final long serialVersionUID = 0L;
 
-    private final RouteContext context;
+    private final CloudConnectorRouter context;
 
     //----------------------------------------------------------
 
@@ -33,8 +33,8 @@ public final class RequestForwarderThree
   ) {
     // Owner and controller are resolved on every call, not at construction. The controller present
     // at call time handles the request.
-    return this.context.owner().controller()
-      .handleRequest(req);
+    return this.context.getComponents().getContextRoot()
+      .processRequest(req);
   }
 
     //----------------------------------------------------------
@@ -57,7 +57,7 @@ public final class RequestForwarderThree
   /**
    * Constructor
    */
-  public RequestForwarderThree(RouteContext context) {
+  public RequestForwarderThree(CloudConnectorRouter context) {
     this.context = context;
   }
 

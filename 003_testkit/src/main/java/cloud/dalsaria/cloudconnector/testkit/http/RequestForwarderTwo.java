@@ -23,7 +23,7 @@ public final class RequestForwarderTwo
      */
     public static final long serialVersionUID = 0L;
 
-    private final RouteContext context;
+    private final CloudConnectorRouter context;
 
     //----------------------------------------------------------
 
@@ -33,8 +33,8 @@ public final class RequestForwarderTwo
   ) {
     // Owner and controller are looked up per call, so whichever controller the context's owner
     // holds then handles the request.
-    return this.context.owner().controller()
-      .handleRequest(req);
+    return this.context.getComponents().getContextRoot()
+      .processRequest(req);
   }
 
     //----------------------------------------------------------
@@ -57,7 +57,7 @@ public final class RequestForwarderTwo
   /**
    * Constructor
    */
-  public RequestForwarderTwo(RouteContext context) {
+  public RequestForwarderTwo(CloudConnectorRouter context) {
     this.context = context;
   }
 

@@ -18,7 +18,7 @@ public final class RequestLogMessage extends AbstractFunction0 implements Serial
     public final String format() {
         // The parts interleave with the arguments. For example, GET, /x, 12 and 200 give "GET /x
         // took 12ms and returned 200".
-        return new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"", " ", " took ", "ms and returned ", ""})).s(
+        return new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"", " ", " took ", "ms and returned ", ""})).s(
              Predef$.MODULE$.genericWrapArray(new Object[]{wrapper.header.method(), wrapper.header.uri(), BoxesRunTime.boxToLong(startTime),BoxesRunTime.boxToInteger(result.header().status())}));
     }
 

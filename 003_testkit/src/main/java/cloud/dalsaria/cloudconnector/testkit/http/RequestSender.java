@@ -1,8 +1,8 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.HttpRequest;
-import cloud.dalsaria.cloudconnector.model.Message;
-import cloud.dalsaria.cloudconnector.model.Request2;
+import cloud.dalsaria.cloudconnector.model.Payload;
+import cloud.dalsaria.cloudconnector.model.ByDid2;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 
 import play.api.mvc.Result;
 
@@ -21,16 +21,16 @@ public final class RequestSender extends AbstractFunction1 implements Serializab
      * Looks up stored events by this sender's device id and the request id, then passes them to
      * ResponseHandler on the client's execution context. A failed lookup stays a failed future.
      */
-    public final Future<Result> sendRequest(Request2 r) {
-        return getClient().store.find(
-                (HttpRequest) new Message(deviceId, r.getId())).flatMap(
+    public final Future<Result> sendRequest(CloudConnectorDef r) {
+        return getClient().store.listDevices(
+                (Payload) new ByDid2(deviceId, r.getName())).flatMap(
                 new ResponseHandler(this, r), getClient().executionContext
         );
     }
 
     @Override
     public final Object apply(Object v1) {
-        return sendRequest((Request2) v1);
+        return sendRequest((CloudConnectorDef) v1);
     }
 
     public RequestSender(TestKitController client, String deviceId) {

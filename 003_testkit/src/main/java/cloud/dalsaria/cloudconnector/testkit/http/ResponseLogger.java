@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.HttpResponse;
+import cloud.dalsaria.cloudconnector.model.ConnectorResponse;
 
 import org.scalactic.Good;
 
@@ -18,7 +18,7 @@ public final class ResponseLogger extends AbstractFunction1 implements Serializa
 	/**
 	 * The result is always Good; a failed send keeps its failure, because map never runs on it.
 	 */
-	public final Good logResponse(HttpResponse response)
+	public final Good logResponse(ConnectorResponse response)
 	{
 		outer.getConnector().getLogger().debug("\nrequest:\n{}\nresponse:\n{}", new Object[] { outer.request, response, null });
 		return new Good(response);
@@ -27,7 +27,7 @@ public final class ResponseLogger extends AbstractFunction1 implements Serializa
 	@Override
 	public final Object apply(Object v1)
 	{
-		return logResponse((HttpResponse) v1);
+		return logResponse((ConnectorResponse) v1);
 	}
 
 	/**

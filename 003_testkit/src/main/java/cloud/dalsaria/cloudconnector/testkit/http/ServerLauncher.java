@@ -126,7 +126,7 @@ public final class ServerLauncher {
         }
         // Missing keystore values are written as the text null, which HOCON parses as a null value
         // rather than a string.
-        Config keyStoreConfig = ConfigFactory.parseString(new StringOps(Predef$.MODULE$.augmentString(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"\n      |play.server.https.keyStore.path= ", "\n      |play.server.https.keyStore.type= ", "\n      |play.server.https.keyStore.password= ", "\n      |play.server.https.keyStore.algorithm= ", "\n      "})).s(Predef$.MODULE$.genericWrapArray(new Object[]{keyStorePath, keyStoreType, keyStorePassword, keyStoreAlgorithm})))).stripMargin());
+        Config keyStoreConfig = ConfigFactory.parseString(new StringOps(Predef$.MODULE$.augmentString(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"\n      |play.server.https.keyStore.path= ", "\n      |play.server.https.keyStore.type= ", "\n      |play.server.https.keyStore.password= ", "\n      |play.server.https.keyStore.algorithm= ", "\n      "})).s(Predef$.MODULE$.genericWrapArray(new Object[]{keyStorePath, keyStoreType, keyStorePassword, keyStoreAlgorithm})))).stripMargin());
         Option httpPortOption = httpPort == null ? Option$.MODULE$.apply(BoxesRunTime.boxToInteger(getHttpPort())) : Option$.MODULE$.apply(BoxesRunTime.boxToInteger(httpPort.intValue()));
         Option httpsPortOption = httpsPort == null ? None$.MODULE$ : Option$.MODULE$.apply(BoxesRunTime.boxToInteger(httpsPort.intValue()));
         ServerConfig serverConfig = ServerConfig$.MODULE$.apply(ServerConfig$.MODULE$.apply$default$1(), ServerConfig$.MODULE$.apply$default$2(), httpPortOption, httpsPortOption, "0.0.0.0", Mode$.MODULE$.Dev(), ServerConfig$.MODULE$.apply$default$7());
@@ -134,16 +134,16 @@ public final class ServerLauncher {
         if (uriOption instanceof Some) {
             httpBase = ((URI) ((Some) uriOption).x()).toASCIIString();
         } else if (httpsPortOption instanceof Some) {
-            httpBase = new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"https://", ":", "/"})).s(Predef$.MODULE$.genericWrapArray(new Object[]{host, BoxesRunTime.boxToInteger(BoxesRunTime.unboxToInt(((Some) httpsPortOption).x()))}));
+            httpBase = new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"https://", ":", "/"})).s(Predef$.MODULE$.genericWrapArray(new Object[]{host, BoxesRunTime.boxToInteger(BoxesRunTime.unboxToInt(((Some) httpsPortOption).x()))}));
         } else if (None$.MODULE$.equals(httpsPortOption)) {
-            httpBase = new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"http://", ":", "/"})).s(Predef$.MODULE$.genericWrapArray(new Object[]{host, httpPortOption.getOrElse(new DefaultHttpPort())}));
+            httpBase = new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"http://", ":", "/"})).s(Predef$.MODULE$.genericWrapArray(new Object[]{host, httpPortOption.getOrElse(new DefaultHttpPort())}));
         } else {
             throw new MatchError(httpsPortOption);
         }
         // The keystore keys and httpBase are merged over the default configuration;
         // TestServerComponents reads httpBase back as its host. The value sits inside double
         // quotes, so it must not contain one.
-        return serverConfig.copy(serverConfig.copy$default$1(), serverConfig.copy$default$2(), serverConfig.copy$default$3(), serverConfig.copy$default$4(), serverConfig.copy$default$5(), serverConfig.copy$default$6(), serverConfig.configuration().$plus$plus(new Configuration(keyStoreConfig)).$plus$plus(new Configuration(ConfigFactory.parseString(new StringContext(Predef$.MODULE$.wrapRefArray((Object[]) new String[]{"httpBase=\"", "\""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{httpBase}))))));
+        return serverConfig.copy(serverConfig.copy$default$1(), serverConfig.copy$default$2(), serverConfig.copy$default$3(), serverConfig.copy$default$4(), serverConfig.copy$default$5(), serverConfig.copy$default$6(), serverConfig.configuration().$plus$plus(new Configuration(keyStoreConfig)).$plus$plus(new Configuration(ConfigFactory.parseString(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"httpBase=\"", "\""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{httpBase}))))));
     }
 
     public NettyServer startDefaultServer() {
@@ -165,7 +165,7 @@ public final class ServerLauncher {
         ExecutionContextExecutor executor = components.actorSystem().dispatcher();
         // getStore returns the Scheduler2, not the Repository. The notifier runs on the actor
         // system's dispatcher, not on the calling thread.
-        components.getStore().fetch("0000").foreach(new ComponentsNotifier(components), executor);
+        components.getStore().findDevice("0000").foreach(new ComponentsNotifier(components), executor);
         // The first call to server() builds the server from the components; later calls return the
         // same instance.
         return components.server();

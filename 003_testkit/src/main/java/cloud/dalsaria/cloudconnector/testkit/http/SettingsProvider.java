@@ -1,7 +1,7 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.http.Settings;
-import cloud.dalsaria.cloudconnector.http.SettingsHolder;
+import cloud.dalsaria.cloudconnector.client.ProxyConfig;
+import cloud.dalsaria.cloudconnector.client.SettingsHolder;
 
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;
@@ -13,8 +13,8 @@ public final class SettingsProvider extends AbstractFunction0 implements Seriali
      * Settings come from the process-wide SettingsHolder instance, not from the context given to
      * the constructor.
      */
-    public final Settings getSettings() {
-        return SettingsHolder.instance.load();
+    public final ProxyConfig getSettings() {
+        return SettingsHolder.instance.getDefaultProxy();
     }
 
     public final Object apply() {

@@ -1,7 +1,7 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.Failure;
-import cloud.dalsaria.cloudconnector.RequestProcessor;
+import cloud.dalsaria.cloudconnector.model.Failure2;
+import cloud.dalsaria.cloudconnector.AuthFlow;
 
 import org.scalactic.Or;
 
@@ -20,7 +20,7 @@ import scala.runtime.AbstractFunction1;
  * request with the paired handler and maps the outcome to a result.
  */
 public final class StartSubscriptionStep
-  extends AbstractFunction1<Tuple2<cloud.dalsaria.cloudconnector.model.Request2, RequestProcessor>, Future<Result>>
+  extends AbstractFunction1<Tuple2<cloud.dalsaria.cloudconnector.model.CloudConnectorDef, AuthFlow>, Future<Result>>
   implements Serializable {
 
     private final TestKitController owner;
@@ -43,14 +43,14 @@ public final class StartSubscriptionStep
 
   //----------------------------------------------------------
 
-  public final Future<Result> runStartSubscription(Tuple2<cloud.dalsaria.cloudconnector.model.Request2, RequestProcessor> x1) {
+  public final Future<Result> runStartSubscription(Tuple2<cloud.dalsaria.cloudconnector.model.CloudConnectorDef, AuthFlow> x1) {
     // A null pair throws MatchError, the error a failed Scala pattern match gives, rather than a
     // NullPointerException.
     if (x1 != null) {
-      final RequestProcessor handler = (RequestProcessor) x1._2();
+      final AuthFlow handler = (AuthFlow) x1._2();
       // Only the handler from the pair is used. The false flag and the empty string are the same
       // on every call; only the device id and the request vary.
-      Future<Or<Result, Failure>> startSubscriptionResult = handler.startSubscription(
+      Future<Or<Result, Failure2>> startSubscriptionResult = handler.beginAuthorization(
         this.deviceId,
         this.request, false, "", this.owner.executionContext);
 
@@ -77,7 +77,7 @@ public final class StartSubscriptionStep
   @Override
   public final Future<Result> apply(
 
-    Tuple2<cloud.dalsaria.cloudconnector.model.Request2, RequestProcessor> x
+    Tuple2<cloud.dalsaria.cloudconnector.model.CloudConnectorDef, AuthFlow> x
   ) {
     return runStartSubscription(x);
   }

@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.DeviceEvent;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 
 import scala.Option;
 import scala.Serializable;
@@ -11,11 +11,11 @@ public final class StoreDeviceInfo extends AbstractFunction1 implements Serializ
 
 	public static final long serialVersionUID = 0L;
 
-	public final DeviceEvent replaceDevice(String key)
+	public final DeviceInfo2 replaceDevice(String key)
 	{
 		// device.get() throws on None; it is only reached from a foreach over the same defined
 		// Option. Returns the previous value under key, or null.
-		return (DeviceEvent) outer.getDevicesById().put(key, device.get());
+		return (DeviceInfo2) outer.getDevicesById().put(key, device.get());
 
 	}
 

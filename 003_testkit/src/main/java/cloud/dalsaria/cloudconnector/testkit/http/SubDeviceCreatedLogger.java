@@ -19,7 +19,7 @@ public final class SubDeviceCreatedLogger extends AbstractFunction1 implements S
      *
      * */
     public final Good logCreated(BoxedUnit x) {
-        parent.getService().getContext().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray((Object[])new String[]{"", ": a subdevice has been created with id ", " with extSdid ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{parent.getService().logPrefix, this.subDeviceId, parent.extSdid})));
+        parent.getService().getContext().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"", ": a subdevice has been created with id ", " with extSdid ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{parent.getService().logPrefix, this.subDeviceId, parent.extSdid})));
         return new Good(BoxedUnit.UNIT);
     }
 

@@ -13,7 +13,7 @@ public final class SubDeviceResolver extends AbstractFunction1 implements Serial
      * with flatMap.
      */
     public final Option<String> resolveSubDevice(String subDeviceId) {
-        return action.getHarness().getOwner().getOwner().getRegistry().trimToOption(subDeviceId);
+        return action.getHarness().getOwner().getOwner().getOwner().trimToOption(subDeviceId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.api.DeviceSpec;
+import cloud.dalsaria.cloudconnector.model.Event2;
 
 import scala.Serializable;
 import scala.concurrent.Future;
@@ -11,7 +11,7 @@ public final class SubdeviceCreation extends AbstractFunction1 implements Serial
     public static final long serialVersionUID = 0L;
     private final HttpTestConnector context;
     public final String deviceId;
-    public final DeviceSpec device;
+    public final Event2 device;
     public final String logPrefix;
     public final scala.collection.immutable.Map properties;
 
@@ -19,7 +19,7 @@ public final class SubdeviceCreation extends AbstractFunction1 implements Serial
     {
         // Looks up the subdevice by the pair (deviceId, extSdid), then hands the resulting Option
         // to SubdeviceUpsert on the connector's execution context.
-        return this.context.getDeviceByKey(this.deviceId, extSdid).flatMap(new SubdeviceUpsert(this, extSdid),
+        return this.context.findByName(this.deviceId, extSdid).flatMap(new SubdeviceUpsert(this, extSdid),
                                                                            this.context.getExecutionContext());
     }
 
@@ -36,7 +36,7 @@ public final class SubdeviceCreation extends AbstractFunction1 implements Serial
         return this.resolveSubdevice((String) extSdid);
     }
 
-    public SubdeviceCreation(final HttpTestConnector outer, final String deviceId, final DeviceSpec device,
+    public SubdeviceCreation(final HttpTestConnector outer, final String deviceId, final Event2 device,
                              final String logPrefix, final scala.collection.immutable.Map properties)
     {
         super();

@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.api.DeviceSpec;
+import cloud.dalsaria.cloudconnector.model.Event2;
 
 import scala.Serializable;
 import scala.concurrent.Future;
@@ -11,7 +11,7 @@ public final class SubdeviceRegistration extends AbstractFunction1 implements Se
     public static final long serialVersionUID = 0L;
     private final HttpTestConnector context;
     public final String deviceId;
-    public final DeviceSpec device;
+    public final Event2 device;
     public final String logPrefix;
     public final scala.collection.immutable.Map properties;
 
@@ -19,7 +19,7 @@ public final class SubdeviceRegistration extends AbstractFunction1 implements Se
     {
         // Same lookup as SubdeviceCreation, keyed by (deviceId, extSdid). The Option result goes
         // to CreateSubDeviceHandler on the connector's execution context instead.
-        return this.context.getDeviceByKey(this.deviceId, extSdid).flatMap(new CreateSubDeviceHandler(this, extSdid),
+        return this.context.findByName(this.deviceId, extSdid).flatMap(new CreateSubDeviceHandler(this, extSdid),
                                                                            this.context.getExecutionContext());
     }
 
@@ -36,7 +36,7 @@ public final class SubdeviceRegistration extends AbstractFunction1 implements Se
         return this.resolveSubdevice((String) extSdid);
     }
 
-    public SubdeviceRegistration(final HttpTestConnector outer, final String deviceId, final DeviceSpec device,
+    public SubdeviceRegistration(final HttpTestConnector outer, final String deviceId, final Event2 device,
                                  final String logPrefix, final scala.collection.immutable.Map properties)
     {
         super();

@@ -4,7 +4,7 @@ import java.util.UUID;
 
 import org.scalactic.Good;
 
-import cloud.dalsaria.cloudconnector.model.DeviceRecord;
+import cloud.dalsaria.cloudconnector.models.SubDeviceInfo;
 
 import scala.MatchError;
 import scala.Option;
@@ -22,19 +22,19 @@ public final class SubdeviceUpsert extends AbstractFunction1 implements Serializ
     private final SubdeviceCreation parent;
     public final String extSdid;
 
-    public final scala.concurrent.Future onLookupResult(final scala.Option<DeviceRecord> lookup)
+    public final scala.concurrent.Future onLookupResult(final scala.Option<SubDeviceInfo> lookup)
     {
         scala.concurrent.Future res;
 
         // An existing subdevice is only logged with its new name; no update request is sent, and
         // the result is an already completed Good.
         if (lookup instanceof scala.Some) {
-            DeviceRecord record = (DeviceRecord) ((scala.Some<?>) lookup).x();
+            SubDeviceInfo record = (SubDeviceInfo) ((scala.Some<?>) lookup).x();
             this.parent.getContext().getLogger().debug((new scala.StringContext((Predef$.MODULE$.wrapRefArray(new String[] {
                     "", ": updating subdevice of id ",
                     " and extSdid ", " with new name: ", ""}))))
                             .s(Predef$.MODULE$.genericWrapArray(new Object[] {
-                                    this.parent.logPrefix, record.getId(), this.extSdid, this.parent.device.getName()
+                                    this.parent.logPrefix, record.getId(), this.extSdid, this.parent.device.getSource()
                             })));
             res = Future$.MODULE$.successful(new Good(BoxedUnit.UNIT));
         } else if (scala.None$.MODULE$.equals(lookup)) {
@@ -56,7 +56,7 @@ public final class SubdeviceUpsert extends AbstractFunction1 implements Serializ
                 // mapExtSdtids gives a pair of Options that become the last two putDevice
                 // arguments; a null result raises MatchError.
                 scala.Tuple2<?, ?> mapped =
-                        this.parent.getContext().mapExtSdtids(this.parent.device.getDeviceType(), this.parent.properties);
+                        this.parent.getContext().mapExtSdtids(this.parent.device.getMetadata(), this.parent.properties);
                 if (mapped == null) {
                     throw new MatchError(mapped);
                 }
@@ -89,7 +89,7 @@ public final class SubdeviceUpsert extends AbstractFunction1 implements Serializ
 
     public final Object apply(final Object lookup)
     {
-        return this.onLookupResult((scala.Option<DeviceRecord>) lookup);
+        return this.onLookupResult((scala.Option<SubDeviceInfo>) lookup);
     }
 
     public SubdeviceUpsert(final SubdeviceCreation outer, final String extSdid)

@@ -1,7 +1,7 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.Message;
-import cloud.dalsaria.cloudconnector.model.Request2;
+import cloud.dalsaria.cloudconnector.model.ByDid2;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 
 import play.api.mvc.Result;
 
@@ -22,7 +22,7 @@ public final class SubscribeDevice extends AbstractFunction1 implements Serializ
 
         // Finds the stored events for this device and connector, hands them to DeviceListHandler,
         // and the final map leaves the Result unchanged.
-        return context.store.find(new Message(deviceId, connector.id()))
+        return context.store.listDevices(new ByDid2(deviceId, connector.getName()))
               .flatMap(new DeviceListHandler(this)
             , context.executionContext)
               .map(new ResultPassThrough(this)
@@ -30,10 +30,10 @@ public final class SubscribeDevice extends AbstractFunction1 implements Serializ
     }
 
     public final String deviceId;
-    public final Request2 connector;
+    public final CloudConnectorDef connector;
     public TestKitController context() { return context; }
 
-    public SubscribeDevice(TestKitController context, String deviceId, Request2 connector) { 
+    public SubscribeDevice(TestKitController context, String deviceId, CloudConnectorDef connector) { 
         // A null context throws NullPointerException before any field is set.
         if (context == null) {
             throw null;

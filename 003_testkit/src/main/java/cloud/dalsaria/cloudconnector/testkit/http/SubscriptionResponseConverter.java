@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.HttpResponse;
+import cloud.dalsaria.cloudconnector.model.ConnectorResponse;
 
 import play.api.mvc.Result;
 
@@ -24,11 +24,11 @@ public final class SubscriptionResponseConverter
   public final Result toResult(Object response) {
     // Only HttpResponse replies are handled. Any other reply, including null, throws MatchError,
     // which fails the future this mapping belongs to.
-    if (response instanceof HttpResponse) {
-      HttpResponse httpResponse = (HttpResponse)response;
+    if (response instanceof ConnectorResponse) {
+      ConnectorResponse httpResponse = (ConnectorResponse)response;
 
       // The conversion is done by the controller's deviceRepo, reached through the command.
-      return this.command.getOwner().deviceRepo.convertResponse(httpResponse);
+      return this.command.getOwner().deviceRepo.toPlayResult(httpResponse);
     }
     else {
       throw new MatchError(response);

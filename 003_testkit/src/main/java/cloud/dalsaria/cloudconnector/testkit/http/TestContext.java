@@ -4,14 +4,13 @@ import akka.actor.ActorRef;
 import akka.actor.ActorSystem;
 import akka.util.Timeout;
 
-import cloud.dalsaria.cloudconnector.Broker;
-import cloud.dalsaria.cloudconnector.CssResource;
-import cloud.dalsaria.cloudconnector.EventSource;
-import cloud.dalsaria.cloudconnector.HttpRequest;
-import cloud.dalsaria.cloudconnector.RequestProcessor;
-import cloud.dalsaria.cloudconnector.Scheduler2;
-import cloud.dalsaria.cloudconnector.model.Request2;
-import cloud.dalsaria.cloudconnector.core.Pipeline;
+import cloud.dalsaria.cloudconnector.SubscriptionManager;
+import cloud.dalsaria.cloudconnector.SubscriptionService;
+import cloud.dalsaria.cloudconnector.ChannelSyncer;
+import cloud.dalsaria.cloudconnector.AuthRequester;
+import cloud.dalsaria.cloudconnector.AuthFlow;
+import cloud.dalsaria.cloudconnector.CloudConnectorApi;
+import cloud.dalsaria.cloudconnector.client.PlayHttpConnector;
 
 import play.api.libs.ws.WSAPI;
 
@@ -38,26 +37,26 @@ public	interface TestContext {
 
     ExecutionContextExecutor executionContext();
 
-    Pipeline getSettings();
+    PlayHttpConnector getSettings();
 
     CronStub getRepository();
 
-    Scheduler2 getStore();
+    CloudConnectorApi getStore();
 
-    Broker getQueue();
+    SubscriptionManager getQueue();
 
     ActorRef getActor();
 
-    EventSource getCache();
+    ChannelSyncer getCache();
     
-    HttpRequest getClient();
+    AuthRequester getClient();
     
-    CssResource getAuth();
+    SubscriptionService getAuth();
     
     /**
      * Builds a RequestProcessor for the given connector.
      */
-    RequestProcessor createActor(Request2 connector);
+    AuthFlow createActor(cloud.dalsaria.cloudconnector.model.CloudConnectorDef connector);
     
     TestKitController getContextRoot();        
 }

@@ -2,24 +2,24 @@ package cloud.dalsaria.cloudconnector.testkit.http;
 
 import akka.util.Timeout$;
 
-import cloud.dalsaria.cloudconnector.Broker;
-import cloud.dalsaria.cloudconnector.CssResource;
-import cloud.dalsaria.cloudconnector.EventSource;
-import cloud.dalsaria.cloudconnector.EventSourceImpl;
-import cloud.dalsaria.cloudconnector.HttpRequest;
-import cloud.dalsaria.cloudconnector.RequestProcessor;
-import cloud.dalsaria.cloudconnector.Scheduler2;
-import cloud.dalsaria.cloudconnector.callback.CallbackActor;
-import cloud.dalsaria.cloudconnector.http.Pipeline;
-import cloud.dalsaria.cloudconnector.model.Request2;
+import cloud.dalsaria.cloudconnector.SubscriptionManager;
+import cloud.dalsaria.cloudconnector.SubscriptionService;
+import cloud.dalsaria.cloudconnector.ChannelSyncer;
+import cloud.dalsaria.cloudconnector.DeviceInfoManager;
+import cloud.dalsaria.cloudconnector.AuthRequester;
+import cloud.dalsaria.cloudconnector.AuthFlow;
+import cloud.dalsaria.cloudconnector.CloudConnectorApi;
+import cloud.dalsaria.cloudconnector.SubDeviceActor;
+import cloud.dalsaria.cloudconnector.client.PlayHttpConnector;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 
 import java.net.URI;
+import java.util.concurrent.TimeUnit;
 
 import scala.Predef$;
 import scala.collection.immutable.List$;
 import scala.concurrent.ExecutionContextExecutor;
-import scala.concurrent.duration.package$;
-import scala.concurrent.duration.package$DurationInt;
+import scala.concurrent.duration.Duration;
 
 /**
  * Factory methods that wire test-kit components from a TestContext. Many of them read store,
@@ -30,8 +30,8 @@ public abstract class TestFactories {
         return testKit.actorSystem().dispatcher();
     }
 
-    public static Pipeline createTransport(TestContext context) {
-        return new Pipeline(
+    public static PlayHttpConnector createTransport(TestContext context) {
+        return new PlayHttpConnector(
                 new WsClientProvider(context),
                 new SettingsProvider(context));
     }
@@ -43,28 +43,28 @@ public abstract class TestFactories {
     /**
      * Reads the context timeout, which initActors sets, so this must not run before initActors.
      */
-    public static Scheduler2 createScheduler(TestContext context) {
+    public static CloudConnectorApi createScheduler(TestContext context) {
         return new HttpTestConnector(
                 context.getRegistry(), context.getHost(), context.getSettings(),
                 context.actorSystem().scheduler(), context.executionContext(), context.getTimeout());
     }
 
-    public static Broker createBroker(TestContext context) {
-        return new Broker(context.getStore(), context.getSettings());
+    public static SubscriptionManager createBroker(TestContext context) {
+        return new SubscriptionManager(context.getStore(), context.getSettings());
 
     }
 
-    public static EventSource createEventSource(TestContext context) {
-        return new EventSourceImpl(
+    public static ChannelSyncer createEventSource(TestContext context) {
+        return new DeviceInfoManager(
                 context.getStore(), context.getRepository(), context.getActor(),
                 context.getSettings(), context.getQueue());
     }
 
-    public static HttpRequest createCssRequest(TestContext context) {
+    public static AuthRequester createCssRequest(TestContext context) {
         try {
             // Building the URI can throw a checked URISyntaxException, and rethrow passes it on
             // unchecked.
-            return new HttpRequest("", "POST",
+            return new AuthRequester("", "POST",
                     List$.MODULE$.apply(
                             Predef$.MODULE$.wrapRefArray(
                                     new URI[] {
@@ -78,9 +78,9 @@ public abstract class TestFactories {
         }
     }
 
-    public static CssResource createCssResource(TestContext context) {
+    public static SubscriptionService createCssResource(TestContext context) {
         try {
-            return new CssResource(
+            return new SubscriptionService(
                     context.getStore(),
                     List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(
                             new URI[] {
@@ -96,8 +96,8 @@ public abstract class TestFactories {
      * Called once per request through ConnectFunction. Every processor shares the context's store,
      * settings, client, cache and auth.
      */
-    public static RequestProcessor createProcessor(TestContext testKit, Request2 request) {
-        return  new RequestProcessor(
+    public static AuthFlow createProcessor(TestContext testKit, CloudConnectorDef request) {
+        return  new AuthFlow(
                 testKit.getStore(), request, testKit.getSettings(),
                 testKit.getClient(), testKit.getCache(), testKit.getAuth());
     }
@@ -114,8 +114,8 @@ public abstract class TestFactories {
      * built from them. Akka rejects a second actor named "callback" in the same system.
      */
     public static void initActors(TestContext testKit) {
-        testKit.setTimeout(Timeout$.MODULE$.durationToTimeout(new package$DurationInt(package$.MODULE$.DurationInt(30)).seconds()));
-        testKit.setActor(testKit.actorSystem().actorOf(CallbackActor.props(
+        testKit.setTimeout(Timeout$.MODULE$.durationToTimeout(Duration.create(30, TimeUnit.SECONDS)));
+        testKit.setActor(testKit.actorSystem().actorOf(SubDeviceActor.props(
                 testKit.getStore(), testKit.getSettings(), testKit.getQueue()), "callback"));
     }
 

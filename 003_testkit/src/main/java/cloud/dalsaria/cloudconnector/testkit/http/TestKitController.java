@@ -3,13 +3,13 @@ package cloud.dalsaria.cloudconnector.testkit.http;
 import akka.actor.ActorRef;
 import akka.util.Timeout;
 
-import cloud.dalsaria.cloudconnector.Scheduler2;
-import cloud.dalsaria.cloudconnector.EventSource;
-import cloud.dalsaria.cloudconnector.model.Defaults;
-import cloud.dalsaria.cloudconnector.model.DeviceEvent;
-import cloud.dalsaria.cloudconnector.model.DeviceKind;
-import cloud.dalsaria.cloudconnector.model.Request2;
-import cloud.dalsaria.cloudconnector.pipeline.Pipeline;
+import cloud.dalsaria.cloudconnector.CloudConnectorApi;
+import cloud.dalsaria.cloudconnector.ChannelSyncer;
+import cloud.dalsaria.cloudconnector.model.Credentials3;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
+import cloud.dalsaria.cloudconnector.model.AuthScheme;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
+import cloud.dalsaria.cloudconnector.client.PlayHttpConnector;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -45,14 +45,14 @@ public class TestKitController {
     public Future fetchAll() {
         // The default entry is reloaded on every call and nothing is cached, so each request sees
         // the current store.
-        return scheduler.load(CloudConnectorDefCompanion.instance.getDefaultId()).map((UnwrapOption) new UnwrapOption (this), this.executionContext);
+        return store.findDevice(CloudConnectorDefCompanion.instance.getDefaultId()).map((UnwrapOption) new UnwrapOption (this), this.executionContext);
     }
 
-    public boolean isDefaultType(Request2 request) {
-        DeviceKind deviceKind = request.getDevice().getKind();
-        DeviceKind kind = DeviceKind.DEFAULT;
+    public boolean isDefaultType(CloudConnectorDef request) {
+        AuthScheme deviceKind = request.getConfig().getAuthMethod();
+        AuthScheme kind = AuthScheme.None;
         // A device with no kind returns false instead of throwing. The kind is read from
-        // request.getDevice(), which must not be null.
+        // request.getConfig(), which must not be null.
         return deviceKind == null ? kind == null : deviceKind.equals(kind);
     }
     public Future resolve(String id, Option extracted) {
@@ -115,34 +115,34 @@ public class TestKitController {
     }
 
     public  Future createRequest(String id, Request request) {
-        return this.fetchAll().flatMap((ContextualRequest) new ContextualRequest (this, id), this.executionContext);
+        return this.fetchAll().flatMap((DeviceRequest) new DeviceRequest (this, id), this.executionContext);
     }
 
     public  Future fetchDevice(String id) {
         return this.fetchAll().flatMap((DeviceAskRequest) new DeviceAskRequest (this, id), this.executionContext);
     }
 
-    public final Future createDevice(String deviceId, Request2 request) {
+    public final Future createDevice(String deviceId, CloudConnectorDef request) {
         // The event is sent to the scheduler first. SubscribeDevice runs only after the send
         // succeeds, and a failed send leaves the returned future failed. The event carries the
         // default values and the request's properties, with both optional fields set to None.
-        return this.scheduler.send(deviceId, new DeviceEvent(deviceId, None$.MODULE$, Defaults.instance.defaultValues(),
-                request.getProperties(), None$.MODULE$)).flatMap((SubscribeDevice) new SubscribeDevice (this, deviceId, request), this.executionContext);
+        return this.store.verifyToken(deviceId, new DeviceInfo2(deviceId, None$.MODULE$, Credentials3.asDefault(),
+                request.getName(), None$.MODULE$)).flatMap((SubscribeDevice) new SubscribeDevice (this, deviceId, request), this.executionContext);
     }
 
-    public final EventSource eventSource;
+    public final ChannelSyncer tokenService;
     public final Function1 callback;
     public final ActorRef actor;
-    public final Pipeline deviceRepo;
+    public final PlayHttpConnector deviceRepo;
     public final ExecutionContext executionContext;
-    public final Scheduler2 scheduler;
+    public final CloudConnectorApi store;
 
     // No argument is checked for null. The logger is named after the runtime class, so a subclass
     // logs under its own name.
-    public TestKitController(Scheduler2 schedulerImp, EventSource source, Function1 func, ActorRef actorRef, Pipeline pipeline, ExecutionContext context, Timeout timeout) {
+    public TestKitController(CloudConnectorApi schedulerImp, ChannelSyncer source, Function1 func, ActorRef actorRef, PlayHttpConnector pipeline, ExecutionContext context, Timeout timeout) {
 
-        scheduler = schedulerImp;
-        this.eventSource = source;
+        store = schedulerImp;
+        this.tokenService = source;
         this.callback = func;
         this.actor = actorRef;
         this.deviceRepo = pipeline;

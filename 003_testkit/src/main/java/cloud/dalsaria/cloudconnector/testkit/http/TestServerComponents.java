@@ -4,12 +4,12 @@ import akka.actor.ActorRef;
 import akka.actor.ActorSystem;
 import akka.util.Timeout;
 
-import cloud.dalsaria.cloudconnector.RequestProcessor;
-import cloud.dalsaria.cloudconnector.Broker;
-import cloud.dalsaria.cloudconnector.Scheduler2;
-import cloud.dalsaria.cloudconnector.HttpRequest;
-import cloud.dalsaria.cloudconnector.EventSource;
-import cloud.dalsaria.cloudconnector.CssResource;
+import cloud.dalsaria.cloudconnector.AuthFlow;
+import cloud.dalsaria.cloudconnector.SubscriptionManager;
+import cloud.dalsaria.cloudconnector.CloudConnectorApi;
+import cloud.dalsaria.cloudconnector.AuthRequester;
+import cloud.dalsaria.cloudconnector.ChannelSyncer;
+import cloud.dalsaria.cloudconnector.SubscriptionService;
 
 import java.net.URI;
 
@@ -28,6 +28,7 @@ import play.api.inject.SimpleInjector;
 import play.api.inject.SimpleInjector$;
 import play.api.libs.Crypto;
 import play.api.libs.CryptoConfig;
+import play.api.libs.Files;
 import play.api.libs.ws.WSAPI;
 import play.api.libs.ws.WSClient;
 import play.api.libs.ws.WSClientConfig;
@@ -68,15 +69,15 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
     private final ServerConfig initialServerConfig;
     private Timeout timeout;
     private ExecutionContextExecutor executionContext;
-    private cloud.dalsaria.cloudconnector.pipeline.Pipeline transport;
-    private Repository store;
-    private Scheduler2 scheduler;
-    private Broker broker;
+    private cloud.dalsaria.cloudconnector.client.PlayHttpConnector transport;
+    private CronStub store;
+    private CloudConnectorApi scheduler;
+    private SubscriptionManager broker;
     private ActorRef actorRef;
-    private EventSource eventSource;
-    private HttpRequest httpRequest;
-    private CssResource cssResource;
-    private ContextRoot contextRoot;
+    private ChannelSyncer eventSource;
+    private AuthRequester httpRequest;
+    private SubscriptionService cssResource;
+    private TestKitController contextRoot;
     private HttpConfiguration httpConfiguration;
     private HttpRequestHandler httpRequestHandler;
     private DefaultApplicationLifecycle applicationLifecycle;
@@ -93,11 +94,12 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
     private Option sourceMapper;
     private WebCommands webCommands;
     private Configuration configuration;
+    private Files.TemporaryFileCreator tempFileCreator;
     /**
      * One bit per lazily built field, in field declaration order. 1 is httpBase and 2 is
      * serverConfig, up to 16384 for contextRoot. Then 32768 is httpConfiguration, up to 1073741824
-     * for configuration. timeout and actorRef are plain setters and own no bit. Bits 0 to 30 are
-     * taken, so only the sign bit is left for another lazy member.
+     * for configuration, and the sign bit is tempFileCreator. timeout and actorRef are plain
+     * setters and own no bit.
      */
     private volatile int initState;
 
@@ -138,7 +140,7 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
     private Router createRouter() {
     synchronized (this) {
         if ((this.initState & 4) == 0) {
-                this.router = Router$.MODULE$.from(new TestRoutes(this));
+                this.router = Router$.MODULE$.from(new CloudConnectorRouter(this));
                 this.initState |= 4;
             }
             BoxedUnit unit = BoxedUnit.UNIT;
@@ -149,7 +151,7 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
     private DefaultHttpErrorHandler createHttpErrorHandler() {
     synchronized (this) {
         if ((this.initState & 8) == 0) {
-                this.httpErrorHandler = new TestErrorHandler(this);
+                this.httpErrorHandler = new NotFoundErrorHandler(this);
                 this.initState |= 8;
             }
             BoxedUnit unit = BoxedUnit.UNIT;
@@ -207,7 +209,7 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
         return (this.initState & 64) == 0 ? createExecutionContext() : this.executionContext;
     }
 
-    private cloud.dalsaria.cloudconnector.pipeline.Pipeline createTimeoutSource() {
+    private cloud.dalsaria.cloudconnector.client.PlayHttpConnector createTimeoutSource() {
     synchronized (this) {
         if ((this.initState & 128) == 0) {
                 // Kept in the field transport and returned by getSettings.
@@ -220,11 +222,11 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
     }
 
     @Override
-    public cloud.dalsaria.cloudconnector.pipeline.Pipeline getSettings() {
+    public cloud.dalsaria.cloudconnector.client.PlayHttpConnector getSettings() {
         return (this.initState & 128) == 0 ? createTimeoutSource() : this.transport;
     }
 
-    private Repository createStore() {
+    private CronStub createStore() {
     synchronized (this) {
         if ((this.initState & 256) == 0) {
                 this.store = TestFactories.createStore(this);
@@ -236,11 +238,11 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
     }
 
     @Override
-    public Repository getRepository() {
+    public CronStub getRepository() {
         return (this.initState & 256) == 0 ? createStore() : this.store;
     }
 
-    private Scheduler2 createScheduler() {
+    private CloudConnectorApi createScheduler() {
     synchronized (this) {
         if ((this.initState & 512) == 0) {
                 this.scheduler = TestFactories.createScheduler(this);
@@ -252,12 +254,12 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
     }
 
     @Override
-    public Scheduler2 getStore() {
+    public CloudConnectorApi getStore() {
         // Returns the Scheduler2. The Repository comes from getRepository.
         return (this.initState & 512) == 0 ? createScheduler() : this.scheduler;
     }
 
-    private Broker createBroker() {
+    private SubscriptionManager createBroker() {
     synchronized (this) {
         if ((this.initState & 1024) == 0) {
                 this.broker = TestFactories.createBroker(this);
@@ -269,7 +271,7 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
     }
 
     @Override
-    public Broker getQueue() {
+    public SubscriptionManager getQueue() {
         // Returns the Broker built by createBroker.
         return (this.initState & 1024) == 0 ? createBroker() : this.broker;
     }
@@ -280,7 +282,7 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
         return this.actorRef;
     }
 
-    private EventSource createEventSource() {
+    private ChannelSyncer createEventSource() {
     synchronized (this) {
         if ((this.initState & 2048) == 0) {
                 this.eventSource = TestFactories.createEventSource(this);
@@ -292,12 +294,12 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
     }
 
     @Override
-    public EventSource getCache() {
+    public ChannelSyncer getCache() {
         // Returns the EventSource built by createEventSource.
         return (this.initState & 2048) == 0 ? createEventSource() : this.eventSource;
     }
 
-    private HttpRequest createCssRequest() {
+    private AuthRequester createCssRequest() {
     synchronized (this) {
         if ((this.initState & 4096) == 0) {
                 this.httpRequest = TestFactories.createCssRequest(this);
@@ -309,12 +311,12 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
     }
 
     @Override
-    public HttpRequest getClient() {
+    public AuthRequester getClient() {
         // Returns the HttpRequest built by createCssRequest.
         return (this.initState & 4096) == 0 ? createCssRequest() : this.httpRequest;
     }
 
-    private CssResource createCssResource() {
+    private SubscriptionService createCssResource() {
     synchronized (this) {
         if ((this.initState & 8192) == 0) {
                 this.cssResource = TestFactories.createCssResource(this);
@@ -326,12 +328,12 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
     }
 
     @Override
-    public CssResource getAuth() {
+    public SubscriptionService getAuth() {
         // Returns the CssResource built by createCssResource.
         return (this.initState & 8192) == 0 ? createCssResource() : this.cssResource;
     }
 
-    private ContextRoot createClient() {
+    private TestKitController createClient() {
     synchronized (this) {
         if ((this.initState & 16384) == 0) {
                 this.contextRoot = TestFactories.createClient(this);
@@ -343,7 +345,7 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
     }
 
     @Override
-    public ContextRoot getContextRoot() {
+    public TestKitController getContextRoot() {
         // Returns the ContextRoot built by createClient.
         return (this.initState & 16384) == 0 ? createClient() : this.contextRoot;
     }
@@ -359,7 +361,7 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
     }
 
     @Override
-    public RequestProcessor createActor(cloud.dalsaria.cloudconnector.request.Request2 request) {
+    public AuthFlow createActor(cloud.dalsaria.cloudconnector.model.CloudConnectorDef request) {
         // A new processor for each request; nothing is cached.
         return TestFactories.createProcessor(this, request);
     }
@@ -610,6 +612,21 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
 
     public Configuration configuration() {
         return (this.initState & 1073741824) == 0 ? createConfiguration() : this.configuration;
+    }
+
+    private Files.TemporaryFileCreator createTempFileCreator() {
+    synchronized (this) {
+        if ((this.initState & 0x80000000) == 0) {
+                this.tempFileCreator = BuiltInComponents$class.tempFileCreator(this);
+                this.initState |= 0x80000000;
+            }
+            BoxedUnit unit = BoxedUnit.UNIT;
+        }
+        return this.tempFileCreator;
+    }
+
+    public Files.TemporaryFileCreator tempFileCreator() {
+        return (this.initState & 0x80000000) == 0 ? createTempFileCreator() : this.tempFileCreator;
     }
 
     public Function0 serverStopHook() {

@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import play.api.libs.concurrent.Execution$Implicits$;
+import play.api.libs.concurrent.Execution.Implicits$;
 import play.api.mvc.EssentialAction;
 import play.api.mvc.Filter;
 import play.api.mvc.Filter$class;
@@ -29,6 +29,6 @@ public class TimingFilter implements Filter {
         // handling, not just the mapping step.
         TimingHeaderAdder adder = new TimingHeaderAdder(this, header, System.currentTimeMillis());
         Future<Result> result = (Future<Result>) next.apply(header);
-        return result.map(adder, Execution$Implicits$.MODULE$.defaultContext());
+        return result.map(adder, Implicits$.MODULE$.defaultContext());
     }
 }

@@ -5,7 +5,7 @@ import play.api.mvc.RequestHeader;
 import play.api.mvc.Result;
 
 import scala.Predef$;
-import scala.Predef$ArrowAssoc$;
+import scala.Predef.ArrowAssoc$;
 import scala.Serializable;
 import scala.Tuple2;
 import scala.runtime.AbstractFunction1;
@@ -28,7 +28,7 @@ public final class TimingHeaderAdder extends AbstractFunction1 implements Serial
         Logger$.MODULE$.info(new RequestLogMessage(this, requestTime, result));
 
         return result.withHeaders(Predef$.MODULE$.<Tuple2<String, String>>wrapRefArray(
-                new Tuple2[]{Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(
+                new Tuple2[]{ArrowAssoc$.MODULE$.$minus$greater$extension(
                         Predef$.MODULE$.ArrowAssoc("Request-Time"),
                         BoxesRunTime.boxToLong(requestTime).toString())}));
     }

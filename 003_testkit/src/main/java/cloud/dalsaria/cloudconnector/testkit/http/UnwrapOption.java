@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.Request2;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
 
 import scala.Option;
 import scala.Serializable;
@@ -13,7 +13,7 @@ public final class UnwrapOption extends AbstractFunction1 implements Serializabl
      * Option.get throws NoSuchElementException on an empty option, so only a defined option may be
      * passed here.
      */
-    public final Request2 unwrap(Option<Request2> connectorOpt) {
+    public final CloudConnectorDef unwrap(Option<CloudConnectorDef> connectorOpt) {
         return connectorOpt.get();
     }
 
@@ -21,6 +21,6 @@ public final class UnwrapOption extends AbstractFunction1 implements Serializabl
 
     @Override
     public final Object apply(Object v1) {
-        return unwrap((Option<Request2>)v1);
+        return unwrap((Option<CloudConnectorDef>)v1);
     }
 }

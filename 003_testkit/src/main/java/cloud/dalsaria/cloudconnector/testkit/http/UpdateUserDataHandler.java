@@ -2,7 +2,7 @@ package cloud.dalsaria.cloudconnector.testkit.http;
 
 import org.scalactic.Good;
 
-import cloud.dalsaria.cloudconnector.store.DeviceRecord;
+import cloud.dalsaria.cloudconnector.models.SubDeviceInfo;
 
 import scala.MatchError;
 import scala.None$;
@@ -33,11 +33,11 @@ public final class UpdateUserDataHandler extends AbstractFunction1 implements Se
         Future future;
 
         if (maybeEntry instanceof Some) {
-            DeviceRecord entry = (DeviceRecord) ((Some)maybeEntry).x();
+            SubDeviceInfo entry = (SubDeviceInfo) ((Some)maybeEntry).x();
             // The write goes through the name index under (deviceId, extSdid), not through the
             // found entry. If that key is absent, foreach writes nothing. The update runs before
             // the returned future is created.
-            service.getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray((Object[])new String[]{"", ": updating user data of subdevice of id ", " with extSdid "})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.deviceName, entry.getId()})));
+            service.getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"", ": updating user data of subdevice of id ", " with extSdid "})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.deviceName, entry.getId()})));
             ((MapLike) JavaConverters$.MODULE$.mapAsScalaMapConverter(service.getDevicesByName()).asScala()).get(new Tuple2(this.deviceId, this.extSdid)).foreach(new UserDataUpdater (this));
 
             future = Future$.MODULE$.successful(new Good(BoxedUnit.UNIT));
@@ -47,7 +47,7 @@ public final class UpdateUserDataHandler extends AbstractFunction1 implements Se
                 throw new MatchError(maybeEntry);
             }
             // The missing sub device is logged as a warning, yet the result is still Good.
-            service.getLogger().warn(new StringContext(Predef$.MODULE$.wrapRefArray((Object[])new String[]{"", ": Invalid access: cannot store subdevice user data for unknown sub device with extSdid ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.deviceName, this.extSdid})));
+            service.getLogger().warn(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"", ": Invalid access: cannot store subdevice user data for unknown sub device with extSdid ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.deviceName, this.extSdid})));
             future = Future$.MODULE$.successful(new Good(BoxedUnit.UNIT));
         }
         return future;

@@ -1,9 +1,9 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.store.DeviceRecord;
+import cloud.dalsaria.cloudconnector.models.SubDeviceInfo;
 
 import scala.Predef$;
-import scala.Predef$ArrowAssoc$;
+import scala.Predef.ArrowAssoc$;
 import scala.Serializable;
 import scala.Some;
 import scala.runtime.AbstractFunction1;
@@ -14,16 +14,16 @@ import scala.runtime.AbstractFunction1;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class UserDataUpdater extends AbstractFunction1 implements Serializable {
-    public final DeviceRecord update(DeviceRecord record) {
+    public final SubDeviceInfo update(SubDeviceInfo record) {
         // The key is a Tuple2 of deviceId and extSdid built with ->, the same key the handler
         // looks up, so the copy replaces the entry that was found.
-        return (DeviceRecord) parent.getService().getDevicesByName().put(Predef$ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(parent.deviceId), parent.extSdid), record.copyWith(record.getDeviceId(), record.getExtSdid(), record.getDefaultName(), new Some(parent.userData), record.getProperties(), record.getDeviceType(), record.getDescription(), record.getTags(), record.getDefaultCreatedAt()));
+        return (SubDeviceInfo) parent.getService().getDevicesByName().put(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(parent.deviceId), parent.extSdid), record.copy(record.getId(), record.getName(), record.getZone(), new Some(parent.userData), record.isEnabled(), record.getCreatedAt(), record.getUpdatedAt(), record.getOwnerId(), record.getGroupId()));
     }
 
 
     @Override
     public final Object apply(Object record) {
-        return update((DeviceRecord) record);
+        return update((SubDeviceInfo) record);
     }
 
 

@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.view;
 
-import cloud.dalsaria.cloudconnector.core.DeviceEvent;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 
 import play.twirl.api.Html;
 
@@ -17,16 +17,16 @@ public final class DeviceRowRenderer extends AbstractFunction1 implements Serial
     public static final long serialVersionUID = 0L;
     private final IndexTemplate $outer;
 
-    public final Html renderDeviceRow(DeviceEvent device) {
+    public final Html renderDeviceRow(DeviceInfo2 device) {
         // Missing extId or user data show the placeholder texts, not an empty cell. The credential
         // fields go through _display_, so their text is escaped. The String casts throw
         // ClassCastException if a present value is not a String.
-        return (Html) this.$outer._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{this.$outer.format().raw("\n\t\t\t\t\t"), this.$outer.format().raw("<tr>\n\t\t\t\t\t\t<td>"), this.$outer._display_(device.cloudId()), this.$outer.format().raw("</td>\n\t\t\t\t\t\t<td>"), this.$outer._display_(device.deviceId()), this.$outer.format().raw("</td>\n\t\t\t\t\t\t<td>"), this.$outer._display_((String)device.extId().getOrElse(new NoExternalIdSupplier(this))), this.$outer.format().raw("</td>\n\t\t\t\t\t\t<td>"), this.$outer._display_((String)device.userData().getOrElse(new NoUserDataSupplier(this))), this.$outer.format().raw("</td>\n\t\t\t\t\t\t<td>"), this.$outer._display_(device.credentials().kind(), ManifestFactory$.MODULE$.classType(Html.class)), this.$outer.format().raw("</td>\n\t\t\t\t\t\t<td>"), this.$outer._display_(device.credentials().permissions(), ManifestFactory$.MODULE$.classType(Html.class)), this.$outer.format().raw("</td>\n\t\t\t\t\t\t<td>"), this.$outer._display_(device.credentials().refreshToken(), ManifestFactory$.MODULE$.classType(Html.class)), this.$outer.format().raw("</td>\n\t\t\t\t\t\t<td>"), this.$outer._display_(device.credentials().expireAt(), ManifestFactory$.MODULE$.classType(Html.class)), this.$outer.format().raw("</td>\n\t\t\t\t\t\t<td>"), this.$outer._display_(device.credentials().token()), this.$outer.format().raw("</td>\n\t\t\t\t\t\t<td>"), this.$outer._display_(device.credentials().secret()), this.$outer.format().raw("</td>\n\t\t\t\t\t</tr>\n\t\t\t\t")})), ManifestFactory$.MODULE$.classType(Html.class));
+        return (Html) this.$outer._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{this.$outer.format().raw("\n\t\t\t\t\t"), this.$outer.format().raw("<tr>\n\t\t\t\t\t\t<td>"), this.$outer._display_(device.getSerialNumber()), this.$outer.format().raw("</td>\n\t\t\t\t\t\t<td>"), this.$outer._display_(device.getDeviceName()), this.$outer.format().raw("</td>\n\t\t\t\t\t\t<td>"), this.$outer._display_((String)device.getDescription().getOrElse(new NoExternalIdSupplier(this))), this.$outer.format().raw("</td>\n\t\t\t\t\t\t<td>"), this.$outer._display_((String)device.getTag().getOrElse(new NoUserDataSupplier(this))), this.$outer.format().raw("</td>\n\t\t\t\t\t\t<td>"), this.$outer._display_(device.getIdentity().getAuthType(), ManifestFactory$.MODULE$.classType(Html.class)), this.$outer.format().raw("</td>\n\t\t\t\t\t\t<td>"), this.$outer._display_(device.getIdentity().getScopes(), ManifestFactory$.MODULE$.classType(Html.class)), this.$outer.format().raw("</td>\n\t\t\t\t\t\t<td>"), this.$outer._display_(device.getIdentity().getToken(), ManifestFactory$.MODULE$.classType(Html.class)), this.$outer.format().raw("</td>\n\t\t\t\t\t\t<td>"), this.$outer._display_(device.getIdentity().getExpiry(), ManifestFactory$.MODULE$.classType(Html.class)), this.$outer.format().raw("</td>\n\t\t\t\t\t\t<td>"), this.$outer._display_(device.getIdentity().getPassword()), this.$outer.format().raw("</td>\n\t\t\t\t\t\t<td>"), this.$outer._display_(device.getIdentity().getUsername()), this.$outer.format().raw("</td>\n\t\t\t\t\t</tr>\n\t\t\t\t")})), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override
     public final Object apply(Object v1) {
-        return this.renderDeviceRow((DeviceEvent)v1);
+        return this.renderDeviceRow((DeviceInfo2)v1);
     }
 
     public DeviceRowRenderer(IndexTemplate $outer) {

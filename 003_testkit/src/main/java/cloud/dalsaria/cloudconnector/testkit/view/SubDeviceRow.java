@@ -2,7 +2,7 @@ package cloud.dalsaria.cloudconnector.testkit.view;
 
 import play.twirl.api.Html;
 
-import cloud.dalsaria.cloudconnector.store.DeviceRecord;
+import cloud.dalsaria.cloudconnector.models.SubDeviceInfo;
 
 import scala.Predef$;
 import scala.Serializable;
@@ -21,17 +21,17 @@ public final class SubDeviceRow extends AbstractFunction1 implements Serializabl
      * Construct a row with a given device part of a table
      *
      * */
-    public final Html render(DeviceRecord device) {
-        // The row has seven cells in a fixed order: id, name, type, status link, created-at,
-        // active flag and actions link. Created-at is the raw long number, not a formatted date,
-        // and the active flag prints as true or false.
-        return (Html) template._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{template.format().raw("\n\t\t\t\t\t"),template.format().raw("<tr>\n\t\t\t\t\t\t<td>"),template._display_(device.getId(), ManifestFactory$.MODULE$.classType(Html.class)),template.format().raw("</td>\n\t\t\t\t\t\t<td>"),template._display_(device.getName()),template.format().raw("</td>\n\t\t\t\t\t\t<td>"),template._display_(device.getType()),template.format().raw("</td>\n\t\t\t\t\t\t<td>"),template._display_(device.getStatusLink(), ManifestFactory$.MODULE$.classType(Html.class)),template.format().raw("</td>\n\t\t\t\t\t\t<td>"),template._display_(BoxesRunTime.boxToLong(device.getCreatedAt())),template.format().raw("</td>\n\t\t\t\t\t\t<td>"),template._display_(BoxesRunTime.boxToBoolean(device.isActive())),template.format().raw("</td>\n\t\t\t\t\t\t<td>"),template._display_(device.getActionsLink(), ManifestFactory$.MODULE$.classType(Html.class)),template.format().raw("</td>\n\t\t\t\t\t</tr>\n\t\t\t\t")})), ManifestFactory$.MODULE$.classType(Html.class));
+    public final Html render(SubDeviceInfo device) {
+        // The row has seven cells in the order of the table headers: sub-device id, extSubDeviceId,
+        // parent id, extSubDeviceTypeId, created-at, enabled flag and user data. Created-at is the
+        // raw long number, not a formatted date, and the flag prints as true or false.
+        return (Html) template._display_(Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{template.format().raw("\n\t\t\t\t\t"),template.format().raw("<tr>\n\t\t\t\t\t\t<td>"),template._display_(device.getZone(), ManifestFactory$.MODULE$.classType(Html.class)),template.format().raw("</td>\n\t\t\t\t\t\t<td>"),template._display_(device.getName()),template.format().raw("</td>\n\t\t\t\t\t\t<td>"),template._display_(device.getId()),template.format().raw("</td>\n\t\t\t\t\t\t<td>"),template._display_(device.getOwnerId(), ManifestFactory$.MODULE$.classType(Html.class)),template.format().raw("</td>\n\t\t\t\t\t\t<td>"),template._display_(BoxesRunTime.boxToLong(device.getCreatedAt())),template.format().raw("</td>\n\t\t\t\t\t\t<td>"),template._display_(BoxesRunTime.boxToBoolean(device.isEnabled())),template.format().raw("</td>\n\t\t\t\t\t\t<td>"),template._display_(device.getLocation(), ManifestFactory$.MODULE$.classType(Html.class)),template.format().raw("</td>\n\t\t\t\t\t</tr>\n\t\t\t\t")})), ManifestFactory$.MODULE$.classType(Html.class));
     }
 
     @Override
     public final Object apply(Object o) {
         // An argument that is not a DeviceRecord throws ClassCastException here.
-        return render((DeviceRecord) o);
+        return render((SubDeviceInfo) o);
     }
 
 

@@ -1,0 +1,7 @@
+package cloud.dalsaria.cloudconnector.api_v1;
+
+/**
+ * Result of generateWelcomeMessage: a WelcomeMessage, a RequestDef or NoWelcomePage$.
+ */
+public interface WelcomeTask {
+}

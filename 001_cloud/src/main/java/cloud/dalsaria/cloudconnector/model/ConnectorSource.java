@@ -1,0 +1,9 @@
+package cloud.dalsaria.cloudconnector.model;
+
+/**
+ * State of a connector source record.
+ */
+public enum ConnectorSource {
+    NEW,
+    PENDING;
+}

@@ -1,0 +1,22 @@
+package com.samsung.sami.cloudconnector.api_v1;
+
+/**
+ * Selects a device by its did within a cloud.
+ */
+public class BySamiDeviceId implements DeviceSelector {
+    private final String did;
+    private final String cloudId;
+
+    public BySamiDeviceId(String did, String cloudId) {
+        this.did = did;
+        this.cloudId = cloudId;
+    }
+
+    public String did() {
+        return did;
+    }
+
+    public String cloudId() {
+        return cloudId;
+    }
+}
