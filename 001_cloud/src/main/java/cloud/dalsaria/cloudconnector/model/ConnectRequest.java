@@ -61,6 +61,13 @@ public class ConnectRequest implements Message, Credentials2, Message2 {
         return this.passThrough;
     }
 
+    /**
+     * A request can be sent only when it has a url.
+     */
+    public boolean isValid() {
+        return this.url != null && !this.url.isEmpty();
+    }
+
     public ConnectRequest copy(String url, HttpMethod2 method, Map<String, String> queryParams, Map<String, String> headers, Map<String, String> bodyParams, String contentType, String content, Option<LocalSignatureData> signature, long delay, Map passThrough) {
         return new ConnectRequest(url, method, queryParams, headers, bodyParams, contentType, content, signature, delay, passThrough);
     }

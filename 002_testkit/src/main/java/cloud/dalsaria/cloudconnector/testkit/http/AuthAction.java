@@ -11,9 +11,9 @@ public final class AuthAction extends AbstractFunction1 implements Serializable 
     private final CloudConnectorRouter router;
     
     public final Future handle(final Request request) {
-        // Passes the whole request to auth. Unlike most other actions, no fixed "d0" argument is
-        // involved.
-        return this.router.getComponents().getCodec().auth(request);
+        // Passes the whole request, with the fixed "d0" the other actions use: the code is
+        // exchanged for that device.
+        return this.router.getComponents().getCodec().handleSubscribe("d0", request);
     }
     
     @Override

@@ -5,16 +5,16 @@ import akka.pattern.AskableActorRef$;
 import akka.pattern.package$;
 import akka.util.Timeout;
 
-import cloud.dalsaria.cloudconnector.ConnectorBackend;
-import cloud.dalsaria.cloudconnector.DeviceQuery;
-import cloud.dalsaria.cloudconnector.DeviceStore;
-import cloud.dalsaria.cloudconnector.SubscriptionService;
-import cloud.dalsaria.cloudconnector.model.AuthType;
-import cloud.dalsaria.cloudconnector.model.ConnectorMode;
-import cloud.dalsaria.cloudconnector.model.ConnectorSettings;
-import cloud.dalsaria.cloudconnector.model.DeviceEvent;
-import cloud.dalsaria.cloudconnector.model.DeviceIdKey;
-import cloud.dalsaria.cloudconnector.support.ConnectorLogSink;
+import cloud.dalsaria.cloudconnector.CloudConnectorApi;
+import cloud.dalsaria.cloudconnector.OnNotification;
+import cloud.dalsaria.cloudconnector.ChannelSyncer;
+import cloud.dalsaria.cloudconnector.OAuthService;
+import cloud.dalsaria.cloudconnector.model.AuthScheme;
+import cloud.dalsaria.cloudconnector.model.Credentials3;
+import cloud.dalsaria.cloudconnector.model.CloudConnectorDef;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
+import cloud.dalsaria.cloudconnector.model.ByDid2;
+import cloud.dalsaria.cloudconnector.client.PlayHttpConnector;
 
 import java.util.Objects;
 
@@ -39,15 +39,15 @@ import scala.concurrent.Future$;
  * handler object that keeps a reference to this instance.
  */
 public class CloudEndpoints {
-    public final ConnectorSettings settings;
+    public final CloudConnectorDef settings;
 
-    public final ConnectorBackend backend;
+    public final CloudConnectorApi backend;
 
-    public final DeviceStore deviceStore;
+    public final ChannelSyncer deviceStore;
 
     public final ActorRef actorRef;
 
-    public final ConnectorLogSink logSink;
+    public final PlayHttpConnector logSink;
 
 
     public final ExecutionContext executionContext;
@@ -77,17 +77,17 @@ public class CloudEndpoints {
     }
 
     public Future handleDeviceRequest(final String did, final Request req) {
-        // Each request gets a new SubscriptionService built from backend, settings and log sink.
-        SubscriptionService subscriptionOutcome = new SubscriptionService(backend, settings, logSink);
-        return subscriptionOutcome.subscribe(did, new Some(req), subscriptionOutcome.defaultScopes(), executionContext).map(
+        // Each request gets a new OAuthService built from backend, settings and log sink.
+        OAuthService subscriptionOutcome = new OAuthService(backend, settings, logSink);
+        return subscriptionOutcome.authorize(did, req, executionContext).map(
                 new StartSubscriptionResultHandler(this, did), executionContext
         );
     }
 
-    public Future handleSubscribe(Request req) {
-        SubscriptionService subscriptionOutcome = new SubscriptionService(backend, settings, logSink);
-        return subscriptionOutcome.subscribeRequest(req, subscriptionOutcome.requestScopes(), executionContext).flatMap(
-                new SubscriptionResultHandler(this), executionContext
+    public Future handleSubscribe(String did, Request req) {
+        OAuthService subscriptionOutcome = new OAuthService(backend, settings, logSink);
+        return subscriptionOutcome.revoke(did, req, executionContext).flatMap(
+                new SubscribeRequestHandler(this), executionContext
         );
     }
 
@@ -100,7 +100,7 @@ public class CloudEndpoints {
         if (isNoAuth()) {
             // Stores a DEFAULT-mode device event for did first, then SubscriptionStarter
             // subscribes it.
-            future = backend.storeDevice(did, new DeviceEvent(did, None$.MODULE$, ConnectorMode.DEFAULT.key(), settings.clientId(), None$.MODULE$))
+            future = backend.verifyToken(did, new DeviceInfo2(did, None$.MODULE$, Credentials3.asDefault(), settings.getName(), None$.MODULE$))
                     .flatMap(
                             new SubscriptionStarter(this, did), executionContext
                     );
@@ -112,7 +112,7 @@ public class CloudEndpoints {
     }
 
     public Future listDevices(String uid) {
-        return backend.processSubscription(new DeviceIdKey(uid, settings.clientId())).flatMap(
+        return backend.listDevices(new ByDid2(uid, settings.getName())).flatMap(
                 new UnsubscribeFunction(this, uid), executionContext
         );
     }
@@ -120,16 +120,16 @@ public class CloudEndpoints {
     public Future askDevices(Request req) {
         // Asks the actor with the parsed query; the future fails if no reply arrives within
         // timeout.
-        return AskableActorRef$.MODULE$.$qmark$extension(package$.MODULE$.ask(actorRef), new DeviceQuery(settings.clientId(), logSink.parseQuery(req)), timeout)
+        return AskableActorRef$.MODULE$.$qmark$extension(package$.MODULE$.ask(actorRef), new OnNotification(settings.getName(), logSink.toRequestDef(req)), timeout)
                 .map(
-                        new RouteHandler(this), this.executionContext
+                        new RouteFunction(this), this.executionContext
                 );
     }
 
     public Result renderPage(String uid, Request req) {
         // Template page, handed to ResultThunk for use when the query lacks "name" or
         // "parameters".
-        Result bad = Results$.MODULE$.Ok().apply(userDataHolder().getPageTemplate(), Writeable$.MODULE$.wString(Codec$.MODULE$.utf_8())).as("text/html");
+        Result bad = Results$.MODULE$.Ok().apply(userDataHolder().pageTemplate(), Writeable$.MODULE$.wString(Codec$.MODULE$.utf_8())).as("text/html");
         // A device message is sent only when both "name" and "parameters" are present.
         return (Result) req.getQueryString("name").flatMap(new ParameterLookup(this, uid, req)).getOrElse(new ResultThunk(this, bad));
     }
@@ -150,26 +150,26 @@ public class CloudEndpoints {
     }
 
     public Future handleUnsubscribe(String uid, Request req) {
-        return backend.processSubscription(new DeviceIdKey(uid, settings.clientId())).flatMap(
+        return backend.listDevices(new ByDid2(uid, settings.getName())).flatMap(
                 new SubscriptionHandler(this, uid), this.executionContext
         );
     }
 
     public Future fetchDevice(String uid) {
-        return backend.processSubscription(new DeviceIdKey(uid, settings.clientId())).map(
+        return backend.listDevices(new ByDid2(uid, settings.getName())).map(
                 new ResponseSeqHandler(this), executionContext
         );
     }
 
     public Future fetchDeviceStatus(String uid) {
-        return backend.listSubDevices(uid).map(
+        return backend.listSubscriptions(uid).map(
                 new HtmlResponder(this), executionContext
         );
     }
 
-    public CloudEndpoints(final ConnectorSettings settings,
-                          final ConnectorBackend backend, final DeviceStore deviceStore,
-                          final ActorRef actorRef, final ConnectorLogSink logSink,
+    public CloudEndpoints(final CloudConnectorDef settings,
+                          final CloudConnectorApi backend, final ChannelSyncer deviceStore,
+                          final ActorRef actorRef, final PlayHttpConnector logSink,
                           final ExecutionContext executionContext, final Timeout timeout) {
         this.settings = settings;
         this.backend = backend;
@@ -180,7 +180,7 @@ public class CloudEndpoints {
         this.timeout = timeout;
         this.logger = LoggerFactory.getLogger(this.getClass());
         // Computed once at construction; HtmlPages receives the same flag.
-        this.requiresNoAuth = Objects.equals(settings.credentials().authType(), AuthType.NO_AUTH);
+        this.requiresNoAuth = Objects.equals(settings.getConfig().getAuthMethod(), AuthScheme.None);
         this.userData = new HtmlPages(isNoAuth());
     }
 }

@@ -3,8 +3,8 @@ package cloud.dalsaria.cloudconnector.testkit.http;
 import akka.actor.ScalaActorRef;
 import akka.actor.package$;
 
-import cloud.dalsaria.cloudconnector.DeviceMessage;
-import cloud.dalsaria.cloudconnector.model.DeviceData;
+import cloud.dalsaria.cloudconnector.OnAction;
+import cloud.dalsaria.cloudconnector.model.ActionDef2;
 
 import play.api.http.Writeable$;
 import play.api.mvc.Codec$;
@@ -20,7 +20,7 @@ import scala.StringContext;
 import scala.runtime.AbstractFunction1;
 
 /**
- * Sends one DeviceMessage to the endpoints' actor and answers with the action page; name is the
+ * Sends one OnAction to the endpoints' actor and answers with the action page; name is the
  * action name and the argument is its parameters.
  */
 public final class DeviceMessageSender extends AbstractFunction1 implements Serializable {
@@ -37,12 +37,12 @@ public final class DeviceMessageSender extends AbstractFunction1 implements Seri
         ScalaActorRef actor = package$.MODULE$.actorRef2Scala(outer.outer().actorRef);
         // Source is "source-" plus uid, e.g. "source-u1"; the timestamp is the current wall-clock
         // time in milliseconds.
-        DeviceData deviceData = new DeviceData(new Some((new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"source-", ""}))).s(Predef$.MODULE$.genericWrapArray(new Object[]{outer.uid}))),
+        ActionDef2 deviceData = new ActionDef2(new Some((new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"source-", ""}))).s(Predef$.MODULE$.genericWrapArray(new Object[]{outer.uid}))),
                 did, None$.MODULE$, System.currentTimeMillis(), name, str);
-        DeviceMessage msg = new DeviceMessage(outer.outer().settings.clientId(), deviceData);
+        OnAction msg = new OnAction(outer.outer().settings.getName(), deviceData);
         // Fire-and-forget: the page is returned without waiting for the actor.
         actor.$bang(msg, actor.$bang$default$2(msg));
-        message = Results$.MODULE$.Ok().apply(outer.outer().userDataHolder().getActionPage(),
+        message = Results$.MODULE$.Ok().apply(outer.outer().userDataHolder().actionPage(),
                 Writeable$.MODULE$.wString(Codec$.MODULE$.utf_8())).as("text/html");
 
         return message;

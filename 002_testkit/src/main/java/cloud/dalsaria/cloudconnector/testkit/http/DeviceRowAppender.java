@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.DeviceEvent;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 
 import scala.Predef$;
 import scala.Serializable;
@@ -15,12 +15,12 @@ public final class DeviceRowAppender extends AbstractFunction2 implements Serial
    public static final long serialVersionUID = 0L;
    private final HtmlPages pages;
 
-   public final String appendDeviceRow(String text, DeviceEvent deviceDataUpdate) {
+   public final String appendDeviceRow(String text, DeviceInfo2 deviceDataUpdate) {
       return (String)((new StringOps(Predef$.MODULE$.augmentString(text))).$plus$plus(new StringOps(Predef$.MODULE$.augmentString(this.pages.renderDeviceRow(deviceDataUpdate))), Predef$.MODULE$.StringCanBuildFrom()));
    }
 
    public final Object apply(Object text, Object deviceDataUpdate) {
-      return appendDeviceRow((String)text, (DeviceEvent)deviceDataUpdate);
+      return appendDeviceRow((String)text, (DeviceInfo2)deviceDataUpdate);
    }
 
    public DeviceRowAppender(HtmlPages pages) {

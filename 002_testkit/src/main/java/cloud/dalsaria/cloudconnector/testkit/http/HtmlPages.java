@@ -1,7 +1,7 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.DeviceEvent;
-import cloud.dalsaria.cloudconnector.subdevice.ResourceRecord;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
+import cloud.dalsaria.cloudconnector.models.SubDeviceInfo;
 
 import scala.MatchError;
 import scala.Predef$;
@@ -37,7 +37,7 @@ public class HtmlPages {
    * does not reach the output.
    */
   private String wrapInPage(String pageTitle) {
-    return (new StringOps(Predef$.MODULE$.augmentString((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{
+    return (new StringOps(Predef$.MODULE$.augmentString((new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{
             "<!DOCTYPE html>\n                                                |<html>\n                                                |   <body>\n                                                |     ", "\n                                                |     ", "\n                                                |     <section>\n                                                |       <h2>", "</h2>\n                                                |     </section>\n                                                |   </body>\n                                                |</html>"}))))
             .s(Predef$.MODULE$.genericWrapArray(new Object[]{this.indexSection(), this.triggerForm(), pageTitle})))))
             .stripMargin();
@@ -80,9 +80,9 @@ public class HtmlPages {
    * gives a table with only the header row. stripMargin runs after the rows are inserted, so a row
    * line whose first non-blank character is '|' would lose that prefix too.
    */
-  public String renderDevicesPage(Seq<DeviceEvent> devices) {
+  public String renderDevicesPage(Seq<DeviceInfo2> devices) {
     String tableBody = (String)devices.foldLeft("", new DeviceRowAppender(this));
-    return (new StringOps(Predef$.MODULE$.augmentString((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{
+    return (new StringOps(Predef$.MODULE$.augmentString((new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{
             "\n      |<!DOCTYPE html>\n      |<html>\n      |   <body>\n      |   <h1>Device information</h1>\n      |     <table style=\"width:100%\">\n      |       <tr>\n      |       <th>cloudId id</th>\n      |       <th>device  id</th>\n      |       <th>device external id</th>\n      |       <th>user data</th>\n      |       <th>credentials kind</th>\n      |       <th>credentials permissions</th>\n      |       <th>credentials refreshToken</th>\n      |       <th>credentials expire at</th>\n      |       <th>credentials token</th>\n      |       <th>credentials secret</th>\n      |     </tr>\n      |     ", "\n      |</table>\n      |   </body>\n      |</html>\n    "}))))
             .s(Predef$.MODULE$.genericWrapArray(new Object[]{tableBody})))))
             .stripMargin();
@@ -92,9 +92,9 @@ public class HtmlPages {
    * Same layout as the device page. Its six header cells match the six cells of
    * renderSubDeviceRow, in the same order.
    */
-  public String renderSubDevicesPage(Seq<ResourceRecord> subDevices) {
+  public String renderSubDevicesPage(Seq<SubDeviceInfo> subDevices) {
     String tableBody = (String)subDevices.foldLeft("", new SubDeviceRowAppender(this));
-    return (new StringOps(Predef$.MODULE$.augmentString((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{
+    return (new StringOps(Predef$.MODULE$.augmentString((new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{
             "\n      |<!DOCTYPE html>\n      |<html>\n      |   <body>\n      |   <h1>List of subdevices</h1>\n      |     <table style=\"width:100%\">\n      |     <tr>\n      |       <th>device id</th>\n      |       <th>external id</th>\n      |       <th>parent id</th>\n      |       <th>modified on</th>\n      |       <th>deleted flag</th>\n      |       <th>user data</th>\n      |     </tr>\n      |     ", "\n      |</table>\n      |   </body>\n      |</html>\n    "}))))
             .s(Predef$.MODULE$.genericWrapArray(new Object[]{tableBody})))))
             .stripMargin();
@@ -104,9 +104,9 @@ public class HtmlPages {
    * One row with ten cells in header order. A missing external id or missing user data shows
    * placeholder text. Every value goes through escapeHtml.
    */
-  public final String renderDeviceRow(DeviceEvent deviceDataUpdate) {
-    return (new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"\n   <tr>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n  </tr>"}))))
-            .s(Predef$.MODULE$.genericWrapArray(new Object[]{escapeHtml(deviceDataUpdate.cloudId()), escapeHtml(deviceDataUpdate.deviceId()), escapeHtml(deviceDataUpdate.externalId().getOrElse(new NoExternalIdText(this))), escapeHtml(deviceDataUpdate.userData().getOrElse(new NoUserDataText(this))), escapeHtml(deviceDataUpdate.credentials().kind()), escapeHtml(deviceDataUpdate.credentials().permissions()), escapeHtml(deviceDataUpdate.credentials().refreshToken()), escapeHtml(deviceDataUpdate.credentials().expireAt()), escapeHtml(deviceDataUpdate.credentials().token()), escapeHtml(deviceDataUpdate.credentials().secret())}));
+  public final String renderDeviceRow(DeviceInfo2 deviceDataUpdate) {
+    return (new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"\n   <tr>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n  </tr>"}))))
+            .s(Predef$.MODULE$.genericWrapArray(new Object[]{escapeHtml(deviceDataUpdate.getSerialNumber()), escapeHtml(deviceDataUpdate.getDeviceName()), escapeHtml(deviceDataUpdate.getDescription().getOrElse(new NoExternalIdText(this))), escapeHtml(deviceDataUpdate.getTag().getOrElse(new NoUserDataText(this))), escapeHtml(deviceDataUpdate.getIdentity().getAuthType()), escapeHtml(deviceDataUpdate.getIdentity().getScopes()), escapeHtml(deviceDataUpdate.getIdentity().getToken()), escapeHtml(deviceDataUpdate.getIdentity().getExpiry()), escapeHtml(deviceDataUpdate.getIdentity().getPassword()), escapeHtml(deviceDataUpdate.getIdentity().getUsername())}));
   }
 
   /**
@@ -137,9 +137,9 @@ public class HtmlPages {
    * modifiedOn and deleted are formatted directly because the text of a long or a boolean holds no
    * HTML-special characters. The string fields are escaped.
    */
-  public final String renderSubDeviceRow(ResourceRecord subDeviceDataUpdate) {
-    return (new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"\n   <tr>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n  </tr>"}))))
-            .s(Predef$.MODULE$.genericWrapArray(new Object[]{escapeHtml(subDeviceDataUpdate.deviceId()), escapeHtml(subDeviceDataUpdate.externalId()), escapeHtml(subDeviceDataUpdate.parentId()), BoxesRunTime.boxToLong(subDeviceDataUpdate.modifiedOn()), BoxesRunTime.boxToBoolean(subDeviceDataUpdate.deleted()), escapeHtml(subDeviceDataUpdate.userData())}));
+  public final String renderSubDeviceRow(SubDeviceInfo subDeviceDataUpdate) {
+    return (new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"\n   <tr>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n    <td>", "</td>\n  </tr>"}))))
+            .s(Predef$.MODULE$.genericWrapArray(new Object[]{escapeHtml(subDeviceDataUpdate.getZone()), escapeHtml(subDeviceDataUpdate.getName()), escapeHtml(subDeviceDataUpdate.getId()), BoxesRunTime.boxToLong(subDeviceDataUpdate.getCreatedAt()), BoxesRunTime.boxToBoolean(subDeviceDataUpdate.isEnabled()), escapeHtml(subDeviceDataUpdate.getLocation())}));
   }
 
   /**
@@ -160,15 +160,15 @@ public class HtmlPages {
     // read indexSection and triggerForm. Moving a field below its reader would insert "null" into
     // the page.
     this.actionLink = link;
-    this.indexSection = (new StringOps(Predef$.MODULE$.augmentString((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"<section>\n                |  <h2>Use one of the following urls:</h2>\n                |  <ul>\n                |    <li> GET on <a href=\"../\"> index and trigger action</a> </li>\n                |    ", "\n                |    <li> POST     on cloudconnectors/0000/devices/d0/subscription </li>\n                |    <li> DELETE   on cloudconnectors/0000/devices/d0/subscription </li>\n                |    <li> POST/GET on <a href=\"../cloudconnectors/0000/thirdpartynotifications\">cloudconnectors/0000/thirdpartynotifications</a> </li>\n                |    <li> GET on <a href=\"../cloudconnectors/0000/expiretoken\">cloudconnectors/0000/expiretoken</a> to let you test refresh token</li>\n                |  </ul>\n                |</section>\n                |<br>"}))))
+    this.indexSection = (new StringOps(Predef$.MODULE$.augmentString((new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"<section>\n                |  <h2>Use one of the following urls:</h2>\n                |  <ul>\n                |    <li> GET on <a href=\"../\"> index and trigger action</a> </li>\n                |    ", "\n                |    <li> POST     on cloudconnectors/0000/devices/d0/subscription </li>\n                |    <li> DELETE   on cloudconnectors/0000/devices/d0/subscription </li>\n                |    <li> POST/GET on <a href=\"../cloudconnectors/0000/thirdpartynotifications\">cloudconnectors/0000/thirdpartynotifications</a> </li>\n                |    <li> GET on <a href=\"../cloudconnectors/0000/expiretoken\">cloudconnectors/0000/expiretoken</a> to let you test refresh token</li>\n                |  </ul>\n                |</section>\n                |<br>"}))))
             .s(Predef$.MODULE$.genericWrapArray(new Object[]{this.actionLink()})))))
             .stripMargin();
-    this.deviceInfoSection = (new StringOps(Predef$.MODULE$.augmentString((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"\n      |<section>\n      |  <h2>Device information</h2>\n      |  <ul>\n      |    <li> GET on <a href=\"../cloudconnectors/0000/devices/did0\"> Device information</a> </li>\n      |    <li> GET on <a href=\"../cloudconnectors/0000/devices/did0/subdevices\"> Sub devices information</a> </li>\n      |    </ul>\n      |</section>\n    "}))))
-            .s(Nil$.MODULE$))))
+    this.deviceInfoSection = (new StringOps(Predef$.MODULE$.augmentString((new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"\n      |<section>\n      |  <h2>Device information</h2>\n      |  <ul>\n      |    <li> GET on <a href=\"../cloudconnectors/0000/devices/did0\"> Device information</a> </li>\n      |    <li> GET on <a href=\"../cloudconnectors/0000/devices/did0/subdevices\"> Sub devices information</a> </li>\n      |    </ul>\n      |</section>\n    "}))))
+            .s((Seq) Nil$.MODULE$))))
             .stripMargin();
     this.triggerForm = (new StringOps(Predef$.MODULE$.augmentString("\n                       |<section>\n                       |  <h2>Trigger action:</h2>\n                       |  <form method=\"get\">\n                       |    name:\n                       |    <input type=\"text\" name=\"name\"><br>\n                       |    parameters:\n                       |    <input type=\"text\" name=\"parameters\"><br><br>\n                       |    SubDevice device Id\n                       |    <input type=\"text\" name=\"ddid\">\n                       |     (let blank if you want to send action to your parent device)\n                       |     <br><br>\n                       |    <input type=\"submit\" value=\"Trigger action\">\n                       |  </form>\n                       |</section>")))
             .stripMargin();
-    this.pageTemplate = (new StringOps(Predef$.MODULE$.augmentString((new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"<!DOCTYPE html>\n                |<html>\n                |   <body>\n                |     ", "\n                |     ", "\n                |     ", "\n                |   </body>\n                |</html>"}))))
+    this.pageTemplate = (new StringOps(Predef$.MODULE$.augmentString((new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"<!DOCTYPE html>\n                |<html>\n                |   <body>\n                |     ", "\n                |     ", "\n                |     ", "\n                |   </body>\n                |</html>"}))))
             .s(Predef$.MODULE$.genericWrapArray(new Object[]{this.indexSection(), this.triggerForm(), this.deviceInfoSection()})))))
             .stripMargin();
     // Each result page repeats the index and trigger form above its message, so another action can

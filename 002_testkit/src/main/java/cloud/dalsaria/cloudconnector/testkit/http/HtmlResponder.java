@@ -18,7 +18,7 @@ public final class HtmlResponder extends AbstractFunction1 implements Serializab
   private final CloudEndpoints owner;
   
   public final Result render(Seq messages) {
-    return Results$.MODULE$.Ok().apply(this.owner.userDataHolder().render(messages), Writeable$.MODULE$.wString(Codec$.MODULE$.utf_8())).as("text/html");
+    return Results$.MODULE$.Ok().apply(this.owner.userDataHolder().renderSubDevicesPage(messages), Writeable$.MODULE$.wString(Codec$.MODULE$.utf_8())).as("text/html");
   }
 
   @Override

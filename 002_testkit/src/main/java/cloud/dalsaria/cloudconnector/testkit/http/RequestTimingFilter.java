@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import play.api.libs.concurrent.Execution$Implicits$;
+import play.api.libs.concurrent.Execution.Implicits$;
 import play.api.mvc.EssentialAction;
 import play.api.mvc.Filter;
 import play.api.mvc.Filter$class;
@@ -16,7 +16,7 @@ public class RequestTimingFilter implements Filter {
     long startTime = System.currentTimeMillis();
     return ((Future) nextFilter.apply(requestHeader)).
             map(new TimingHeaderFunction(this, requestHeader, startTime),
-                    Execution$Implicits$.MODULE$.defaultContext());
+                    Implicits$.MODULE$.defaultContext());
   }
 
   /**

@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.subdevice.ResourceRecord;
+import cloud.dalsaria.cloudconnector.models.SubDeviceInfo;
 
 import scala.Predef$;
 import scala.Serializable;
@@ -15,12 +15,12 @@ public final class SubDeviceRowAppender extends AbstractFunction2 implements Ser
    public static final long serialVersionUID = 0L;
    private final HtmlPages pages;
 
-   public final String appendSubDeviceRow(String text, ResourceRecord subDeviceDataUpdate) {
+   public final String appendSubDeviceRow(String text, SubDeviceInfo subDeviceDataUpdate) {
       return (String)((new StringOps(Predef$.MODULE$.augmentString(text))).$plus$plus(new StringOps(Predef$.MODULE$.augmentString(this.pages.renderSubDeviceRow(subDeviceDataUpdate))), Predef$.MODULE$.StringCanBuildFrom()));
    }
 
    public final Object apply(Object text, Object subDeviceDataUpdate) {
-      return appendSubDeviceRow((String)text, (ResourceRecord)subDeviceDataUpdate);
+      return appendSubDeviceRow((String)text, (SubDeviceInfo)subDeviceDataUpdate);
    }
 
    public SubDeviceRowAppender(HtmlPages pages) {

@@ -23,7 +23,7 @@ public final class SubscribeFlagHandler extends AbstractFunction1 implements Ser
         boolean subscribed = flag;
         if (true == subscribed) {
             message = Results$.MODULE$.Ok().apply(
-                    outer.outer().outer().userDataHolder().getCreationPage(),
+                    outer.outer().outer().userDataHolder().creationPage(),
                     Writeable$.MODULE$.wString(Codec$.MODULE$.utf_8())
                     ).as("text/html");
         } else {

@@ -1,7 +1,7 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
 import cloud.dalsaria.cloudconnector.SubscriptionResult;
-import cloud.dalsaria.cloudconnector.model.DeviceEvent;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 
 import play.api.http.Writeable$;
 import play.api.mvc.Codec$;
@@ -21,8 +21,8 @@ import scala.runtime.BoxesRunTime;
  * result takes precedence over the subscription page.
  */
 public final class SubscribeOutcomeHandler extends AbstractFunction1 implements Serializable {
-    private final SubscriptionResultHandler outer;
-    private final DeviceEvent dev;
+    private final SubscribeRequestHandler outer;
+    private final DeviceInfo2 dev;
     private final SubscriptionResult subResult;
 
     public final Result handleOutcome(boolean result) {
@@ -45,7 +45,7 @@ public final class SubscribeOutcomeHandler extends AbstractFunction1 implements 
                 }
 
                 message = Results$.MODULE$.Ok().apply(
-                            outer.outer().userDataHolder().getSubscriptionPage(),
+                            outer.outer().userDataHolder().subscriptionPage(),
                             Writeable$.MODULE$.wString(Codec$.MODULE$.utf_8())
                             ).as("text/html");
             }
@@ -57,7 +57,7 @@ public final class SubscribeOutcomeHandler extends AbstractFunction1 implements 
             }
 
             // Failure is logged with the device id and answered with a 500 that has no body.
-            outer.outer().logger().warn( "Failure when trying to subscribe (did: {})", new Object[]{this.dev.deviceId()});
+            outer.outer().logger().warn( "Failure when trying to subscribe (did: {})", new Object[]{this.dev.getDeviceName()});
             response = Results$.MODULE$.InternalServerError();
         }
         return response;
@@ -67,7 +67,7 @@ public final class SubscribeOutcomeHandler extends AbstractFunction1 implements 
         return this.handleOutcome(BoxesRunTime.unboxToBoolean(v1));
     }
 
-    public SubscribeOutcomeHandler(SubscriptionResultHandler outer, DeviceEvent dev, SubscriptionResult subResult) {
+    public SubscribeOutcomeHandler(SubscribeRequestHandler outer, DeviceInfo2 dev, SubscriptionResult subResult) {
         super();
         if (outer == null) {
             throw null;

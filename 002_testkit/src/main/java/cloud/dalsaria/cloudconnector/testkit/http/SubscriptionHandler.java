@@ -17,9 +17,9 @@ import scala.concurrent.Future$;
 import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 
-import cloud.dalsaria.cloudconnector.model.AuthType;
-import cloud.dalsaria.cloudconnector.model.DeviceEvent;
-import cloud.dalsaria.cloudconnector.model.Subscription;
+import cloud.dalsaria.cloudconnector.model.AuthScheme;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
+import cloud.dalsaria.cloudconnector.model.Credentials3;
 
 public final class SubscriptionHandler extends AbstractFunction1 implements Serializable {
   public static final long SERIAL_VERSION = 0L;
@@ -36,25 +36,25 @@ public final class SubscriptionHandler extends AbstractFunction1 implements Seri
     if(events.isEmpty()) {
       result = Future$.MODULE$.successful(Results$.MODULE$.NotFound());
     } else {
-      DeviceEvent event;
+      DeviceInfo2 event;
       if(events instanceof List) {
         List list = (List)events;
         Some matched = List$.MODULE$.unapplySeq(list);
         if(!matched.isEmpty() && matched.get() != null && ((LinearSeqOptimized)matched.get()).lengthCompare(1) == 0) {
-          event = (DeviceEvent)((LinearSeqOptimized)matched.get()).apply(0);
+          event = (DeviceInfo2)((LinearSeqOptimized)matched.get()).apply(0);
           Calendar now = Calendar.getInstance();
           Some timestamp = new Some(BoxesRunTime.boxToLong(now.getTimeInMillis()));
-          AuthType authType = event.subscription().authType();
-          String subscriptionDeviceId = event.subscription().deviceId();
-          String userId = event.subscription().userId();
-          Option credentials = event.subscription().credentials();
-          Option externalId = event.subscription().externalId();
-          java.util.List userData = event.subscription().userData();
+          AuthScheme authType = event.getIdentity().getAuthType();
+          String subscriptionDeviceId = event.getIdentity().getUsername();
+          String userId = event.getIdentity().getPassword();
+          Option credentials = event.getIdentity().getToken();
+          Option externalId = event.getIdentity().getDomain();
+          java.util.List userData = event.getIdentity().getScopes();
           // Every field except the last is read back and passed through unchanged, so the saved
           // subscription differs only by the new epoch-millisecond timestamp.
-          Subscription updated = event.subscription().copy(authType, subscriptionDeviceId, userId, credentials, externalId, userData, timestamp);
+          Credentials3 updated = event.getIdentity().copy(authType, subscriptionDeviceId, userId, credentials, externalId, userData, timestamp);
           // The boolean from save is turned into the HTML reply on the owner's execution context.
-          result = this.owner.backend.save(this.deviceId, event.withSubscription(updated)).map(new SubscriptionResultFunction(this), this.owner.executionContext);
+          result = this.owner.backend.verifyToken(this.deviceId, event.withIdentity(updated)).map(new SubscriptionResultFunction(this), this.owner.executionContext);
           return result;
         }
       }

@@ -15,10 +15,10 @@ public final class SubscriptionResultFunction extends AbstractFunction1 implemen
   
   /**
    * The saved flag is not consulted: true and false both produce the same 200 page from
-   * renderDone.
+   * actionTriggeredPage.
    */
   public final Result render(boolean saved) {
-    return Results$.MODULE$.Ok().apply(this.owner.getOwner().userDataHolder().renderDone(), Writeable$.MODULE$.wString(Codec$.MODULE$.utf_8())).as("text/html");
+    return Results$.MODULE$.Ok().apply(this.owner.getOwner().userDataHolder().actionTriggeredPage(), Writeable$.MODULE$.wString(Codec$.MODULE$.utf_8())).as("text/html");
   }
 
   @Override

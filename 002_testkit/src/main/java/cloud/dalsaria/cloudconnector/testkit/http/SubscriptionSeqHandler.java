@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.DeviceEvent;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 
 import play.api.mvc.Results$;
 
@@ -21,7 +21,7 @@ public final class SubscriptionSeqHandler extends AbstractFunction1 implements S
     /**
      * No devices gives 404; exactly one device is registered and rendered by SubscribeFlagHandler.
      */
-    public final Future handleSeq(Seq<DeviceEvent> seq) {
+    public final Future handleSeq(Seq<DeviceInfo2> seq) {
         Future future = null;
         Seq devices = seq;
         if (devices.isEmpty()) {
@@ -32,9 +32,9 @@ public final class SubscriptionSeqHandler extends AbstractFunction1 implements S
                 Some extracted = List$.MODULE$.unapplySeq(list);
                 // matches only a list holding exactly one device
                 if (!extracted.isEmpty() && extracted.get() != null && ((LinearSeqOptimized)extracted.get()).lengthCompare(1) == 0) {
-                    DeviceEvent dev = (DeviceEvent)((LinearSeqOptimized)extracted.get()).apply(0);
-                    return   outer.outer().deviceStore.registerEvent(
-                            dev, outer.outer().settings, outer.outer().deviceStore.defaultScopes(),
+                    DeviceInfo2 dev = (DeviceInfo2)((LinearSeqOptimized)extracted.get()).apply(0);
+                    return   outer.outer().deviceStore.syncDevice(
+                            dev, outer.outer().settings, outer.outer().deviceStore.isActive(),
                             outer.outer().executionContext)
                             .map(
                                     new SubscribeFlagHandler(this),

@@ -1,6 +1,6 @@
 package cloud.dalsaria.cloudconnector.testkit.http;
 
-import cloud.dalsaria.cloudconnector.model.DeviceIdKey;
+import cloud.dalsaria.cloudconnector.model.ByDid2;
 
 import scala.Serializable;
 import scala.concurrent.Future;
@@ -17,7 +17,7 @@ public final class SubscriptionStarter extends AbstractFunction1 implements Seri
 
     public final Future startSubscription(boolean created) {
         // ResultIdentity passes the Result through unchanged.
-        return outer.backend.processSubscription(new DeviceIdKey(did, outer.settings.clientId())).flatMap(
+        return outer.backend.listDevices(new ByDid2(did, outer.settings.getName())).flatMap(
                 new SubscriptionSeqHandler(this), outer.executionContext
         ).map(
                 new ResultIdentity(this), outer.executionContext

@@ -17,7 +17,7 @@ public final class TimingLogMessage extends AbstractFunction0 implements Seriali
   public final String format() {
     // For example, GET /foo taking 42 ms with status 200 yields "GET /foo took 42ms and returned
     // 200".
-    return (new StringContext(Predef$.MODULE$.wrapRefArray((Object[])(new String[]{"", " ", " took ", "ms and returned ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{owner.requestHeader.method(), owner.requestHeader.uri(), BoxesRunTime.boxToLong(this.elapsedMillis), BoxesRunTime.boxToInteger(this.result.header().status())}));
+    return (new StringContext(Predef$.MODULE$.wrapRefArray((new String[]{"", " ", " took ", "ms and returned ", ""})))).s(Predef$.MODULE$.genericWrapArray(new Object[]{owner.requestHeader.method(), owner.requestHeader.uri(), BoxesRunTime.boxToLong(this.elapsedMillis), BoxesRunTime.boxToInteger(this.result.header().status())}));
   }
   
   public final Object apply() {

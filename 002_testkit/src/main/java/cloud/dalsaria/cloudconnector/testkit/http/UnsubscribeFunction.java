@@ -13,7 +13,7 @@ import scala.concurrent.Future;
 import scala.concurrent.Future$;
 import scala.runtime.AbstractFunction1;
 
-import cloud.dalsaria.cloudconnector.model.DeviceEvent;
+import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 
 public final class UnsubscribeFunction extends AbstractFunction1 implements Serializable {
   public static final long SERIAL_VERSION = 0L;
@@ -32,15 +32,15 @@ public final class UnsubscribeFunction extends AbstractFunction1 implements Seri
     if(events.isEmpty()) {
       result = Future$.MODULE$.successful(Results$.MODULE$.NotFound());
     } else {
-      DeviceEvent event;
+      DeviceInfo2 event;
       if(events instanceof List) {
         List list = (List)events;
         Some matched = List$.MODULE$.unapplySeq(list);
         if(!matched.isEmpty() && matched.get() != null && ((LinearSeqOptimized)matched.get()).lengthCompare(1) == 0) {
-          event = (DeviceEvent)((LinearSeqOptimized)matched.get()).apply(0);
+          event = (DeviceInfo2)((LinearSeqOptimized)matched.get()).apply(0);
           // The settings and execution context are passed to the store explicitly. The boolean
           // outcome is mapped to a status on that same context.
-          result = owner.deviceStore.unsubscribe(event, owner.settings, owner.executionContext).map(new UnsubscribeResultFunction(this), this.owner.executionContext);
+          result = owner.deviceStore.syncDeviceDefault(event, owner.settings, owner.executionContext).map(new UnsubscribeResultFunction(this), this.owner.executionContext);
           return result;
         }
       }

@@ -350,6 +350,21 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
         return (this.initState & 16384) == 0 ? createClient() : this.contextRoot;
     }
 
+    /**
+     * The 002 endpoints (device and sub-device tables) over this program's store, actor and
+     * client. Built on each call with the definition the store holds now, so a reloaded cfg or
+     * script is seen; waits for that load at most the timeout.
+     */
+    public CloudEndpoints getCodec() {
+        try {
+            return new CloudEndpoints((cloud.dalsaria.cloudconnector.model.CloudConnectorDef) scala.concurrent.Await.result(getContextRoot().fetchAll(), getTimeout().duration()),
+                    getStore(), getCache(), getActor(), getSettings(), executionContext(), getTimeout());
+        } catch (Exception e) {
+            // Await.result declares Exception: the definition failed to load or took too long.
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public void setTimeout(Timeout timeout) {
         this.timeout = timeout;
