@@ -32,7 +32,6 @@ import scala.Predef$;
 import scala.Some;
 import scala.Tuple2;
 import scala.collection.Seq$;
-import scala.collection.generic.CanBuildFrom;
 import scala.runtime.BoxedUnit;
 
 /**
@@ -204,8 +203,8 @@ public final class ConfigFormats {
                 .and(JsPath$.MODULE$.$bslash("parameters").formatNullable(Format$.MODULE$.apply(
                         Reads$.MODULE$.map(Reads$.MODULE$.StringReads()), Writes$.MODULE$.map(Writes$.MODULE$.StringWrites()))))
                 .and(JsPath$.MODULE$.$bslash("polling").formatNullable(Format$.MODULE$.GenericFormat(
-                        (Reads) Reads$.MODULE$.traversableReads((CanBuildFrom) Seq$.MODULE$.canBuildFrom(), getScheduleFormat()),
-                        (Writes) Writes$.MODULE$.traversableWrites(getScheduleFormat()))))
+                        Reads$.MODULE$.seq(getScheduleFormat()),
+                        Writes$.MODULE$.seq(getScheduleFormat()))))
                 .and(JsPath$.MODULE$.$bslash("extSdtidsMapper").formatNullable(Format$.MODULE$.apply(
                         Reads$.MODULE$.map(Reads$.MODULE$.StringReads()).filter(
                                 ValidationError$.MODULE$.apply("validation.error.invalidDtidFormat", Predef$.MODULE$.genericWrapArray(new Object[0])),
@@ -250,8 +249,8 @@ public final class ConfigFormats {
                 .and(JsPath$.MODULE$.$bslash("parameters").formatNullable(Format$.MODULE$.apply(
                         Reads$.MODULE$.map(Reads$.MODULE$.StringReads()), Writes$.MODULE$.map(Writes$.MODULE$.StringWrites()))))
                 .and(JsPath$.MODULE$.$bslash("polling").formatNullable(Format$.MODULE$.GenericFormat(
-                        (Reads) Reads$.MODULE$.traversableReads((CanBuildFrom) Seq$.MODULE$.canBuildFrom(), getScheduleFormat()),
-                        (Writes) Writes$.MODULE$.traversableWrites(getScheduleFormat()))))
+                        Reads$.MODULE$.seq(getScheduleFormat()),
+                        Writes$.MODULE$.seq(getScheduleFormat()))))
                 .and(JsPath$.MODULE$.$bslash("extSdtidsMapper").formatNullable(Format$.MODULE$.apply(
                         Reads$.MODULE$.map(Reads$.MODULE$.StringReads()).filter(
                                 ValidationError$.MODULE$.apply("validation.error.invalidDtidFormat", Predef$.MODULE$.genericWrapArray(new Object[0])),
@@ -295,8 +294,8 @@ public final class ConfigFormats {
                 .and(JsPath$.MODULE$.$bslash("parameters").formatNullable(
                 		Format$.MODULE$.apply(Reads$.MODULE$.map(Reads$.MODULE$.StringReads()), Writes$.MODULE$.map(Writes$.MODULE$.StringWrites()))))
                 .and(JsPath$.MODULE$.$bslash("polling").formatNullable(Format$.MODULE$.GenericFormat(
-                        (Reads) Reads$.MODULE$.traversableReads((CanBuildFrom) Seq$.MODULE$.canBuildFrom(), getScheduleFormat()),
-                        (Writes) Writes$.MODULE$.traversableWrites(getScheduleFormat()))))
+                        Reads$.MODULE$.seq(getScheduleFormat()),
+                        Writes$.MODULE$.seq(getScheduleFormat()))))
                 .and(JsPath$.MODULE$.$bslash("extSdtidsMapper").formatNullable(Format$.MODULE$.GenericFormat(
                         Reads$.MODULE$.mapReads(Reads$.MODULE$.StringReads()), Writes$.MODULE$.mapWrites(Writes$.MODULE$.StringWrites()))))
                 .apply(new ConnectorConfigBuilder(), new RequestToTuple(), OFormat$.MODULE$.invariantFunctorOFormat());

@@ -1,7 +1,6 @@
 package cloud.dalsaria.cloudconnector.client;
 
 import play.api.libs.functional.syntax.package$;
-import play.api.libs.functional.Functor;
 import play.api.libs.json.Format$;
 import play.api.libs.json.JsLookup$;
 import play.api.libs.json.JsObject;
@@ -82,7 +81,7 @@ public final class CredentialsFormat {
                 .and(JsPath$.MODULE$.$bslash("tokenType").readNullable(Reads$.MODULE$.StringReads()))
                 .and(JsPath$.MODULE$.$bslash("permissions").read(Format$.MODULE$.apply(Reads$.MODULE$.seq(Reads$.MODULE$.StringReads()), Writes$.MODULE$.seq(Writes$.MODULE$.StringWrites()))))
                 .and(JsPath$.MODULE$.$bslash("expiresAt").readNullable(Reads$.MODULE$.LongReads()))
-                .apply(new CredentialsBuilder(), (Functor) Reads$.MODULE$.functorReads(Reads$.MODULE$.applicative(JsResult$.MODULE$.applicativeJsResult())));
+                .apply(new CredentialsBuilder(), ReadsFunctor.instance);
 
 
         // Reads no kind field and lets every field be absent, so an object holding only kind
@@ -95,7 +94,7 @@ public final class CredentialsFormat {
                 .and(JsPath$.MODULE$.$bslash("tokenType").readNullable(Reads$.MODULE$.StringReads()))
                 .and(JsPath$.MODULE$.$bslash("permissions").readNullable(Format$.MODULE$.apply(Reads$.MODULE$.seq(Reads$.MODULE$.StringReads()), Writes$.MODULE$.seq(Writes$.MODULE$.StringWrites()))))
                 .and(JsPath$.MODULE$.$bslash("expiresAt").readNullable(Reads$.MODULE$.LongReads()))
-                .apply(new OptionalCredentialsBuilder(), (Functor) Reads$.MODULE$.functorReads(Reads$.MODULE$.applicative(JsResult$.MODULE$.applicativeJsResult())));
+                .apply(new OptionalCredentialsBuilder(), ReadsFunctor.instance);
         // kind is always written. A None field is left out of the object rather than written as
         // null.
         credentialsWrites = (Writes) package$.MODULE$.toFunctionalBuilderOps(JsPath$.MODULE$.$bslash("kind").write(getAuthTypeWrites()),

@@ -2,12 +2,10 @@ package cloud.dalsaria.cloudconnector.client;
 
 import play.api.libs.json.JsResult;
 import play.api.libs.json.Json$;
-import play.api.libs.json.Reads;
 import play.api.libs.json.Reads$;
 
 import scala.Serializable;
 import scala.collection.Seq$;
-import scala.collection.generic.CanBuildFrom;
 import scala.runtime.AbstractFunction0;
 
 /**
@@ -21,7 +19,7 @@ public final class JsonMapReader extends AbstractFunction0 implements Serializab
     public final JsResult parseMap() {
         // Json.parse throws on malformed text, while well-formed JSON of the wrong shape comes
         // back as a JsError.
-        return Json$.MODULE$.fromJson(Json$.MODULE$.parse(this.json), Reads$.MODULE$.mapReads((Reads) Reads$.MODULE$.traversableReads((CanBuildFrom) Seq$.MODULE$.canBuildFrom(), Reads$.MODULE$.StringReads())));
+        return Json$.MODULE$.fromJson(Json$.MODULE$.parse(this.json), Reads$.MODULE$.mapReads(Reads$.MODULE$.seq(Reads$.MODULE$.StringReads())));
     }
 
     @Override

@@ -12,7 +12,6 @@ import play.api.libs.json.JsResult;
 import play.api.libs.json.JsSuccess;
 import play.api.libs.json.Json$;
 import play.api.libs.json.Writes$;
-import play.api.libs.json.Writes;
 import play.api.libs.oauth.ConsumerKey;
 import play.api.libs.oauth.OAuthCalculator;
 import play.api.libs.oauth.RequestToken;
@@ -133,7 +132,7 @@ public class PlayHttpConnector implements ConnectorStatus {
    * Values must be string sequences, and each key becomes a JSON array.
    */
   private String mapToJson(Map m) {
-    return Json$.MODULE$.toJson(m, Writes$.MODULE$.mapWrites((Writes) Writes$.MODULE$.traversableWrites(Writes$.MODULE$.StringWrites()))).toString();
+    return Json$.MODULE$.toJson(m, Writes$.MODULE$.mapWrites(Writes$.MODULE$.seq(Writes$.MODULE$.StringWrites()))).toString();
   }
 
   /**

@@ -4,7 +4,7 @@ import cloud.dalsaria.cloudconnector.model.ActionDef2;
 
 import play.api.data.validation.ValidationError;
 import play.api.libs.functional.syntax.package$;
-import play.api.libs.functional.Functor;
+import cloud.dalsaria.cloudconnector.client.ReadsFunctor;
 import play.api.libs.json.Format;
 import play.api.libs.json.JsObject;
 import play.api.libs.json.JsPath$;
@@ -29,7 +29,6 @@ import scala.None$;
 import scala.Tuple2;
 import scala.collection.Seq;
 import scala.collection.Seq$;
-import scala.collection.generic.CanBuildFrom;
 import scala.collection.immutable.Nil$;
 import scala.runtime.AbstractFunction0;
 import scala.runtime.AbstractFunction1;
@@ -119,7 +118,7 @@ public final class ActionsFormat implements Format, Writes, Reads {
 									public Object apply(Object o) {
 										return apply((ActionDef2) o);
 									}
-								}, Seq$.MODULE$.canBuildFrom()), (Writes) Writes$.MODULE$.traversableWrites(Writes$.MODULE$.JsValueWrites()))) }))
+								}, Seq$.MODULE$.canBuildFrom()), (Writes) Writes$.MODULE$.seq(Writes$.MODULE$.JsValueWrites()))) }))
 						, Writes$.MODULE$.JsValueWrites())) }));
 			}
 
@@ -145,7 +144,7 @@ public final class ActionsFormat implements Format, Writes, Reads {
 								.and(JsPath$.MODULE$.$bslash("ddid").read(Reads$.MODULE$.StringReads()))
 								.and(JsPath$.MODULE$.$bslash("ts").read(Reads$.MODULE$.LongReads())).and(JsPath$.MODULE$
 										.$bslash("data").$bslash("actions").read(
-												(Reads) Reads$.MODULE$.traversableReads((CanBuildFrom) Seq$.MODULE$.canBuildFrom(),
+												Reads$.MODULE$.seq(
 														ConnectorCompanion.instance.getReads())))
 
 				.apply(new AbstractFunction4() {
@@ -183,7 +182,7 @@ public final class ActionsFormat implements Format, Writes, Reads {
 					public Object apply(Object v1, Object v2, Object v3, Object v4) {
 						return apply((Option) v1, (String) v2, BoxesRunTime.unboxToLong(v3), (Seq) v4);
 					}
-				}, (Functor) Reads$.MODULE$.functorReads(Reads$.MODULE$.applicative(JsResult$.MODULE$.applicativeJsResult()))))
+				}, ReadsFunctor.instance))
 						.reads(json);
 	}
 

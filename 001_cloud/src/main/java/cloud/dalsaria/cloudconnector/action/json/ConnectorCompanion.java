@@ -4,7 +4,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import play.api.libs.functional.syntax.package$;
-import play.api.libs.functional.Functor;
+import cloud.dalsaria.cloudconnector.client.ReadsFunctor;
 import play.api.libs.json.Format;
 import play.api.libs.json.JsPath$;
 import play.api.libs.json.JsResult$;
@@ -39,7 +39,7 @@ public final class ConnectorCompanion {
         instance = this;
         this.logger = LoggerFactory.getLogger(this.getClass());
         // Reads a required "name" string and an optional "parameters" value.
-        this.reads = (Reads)package$.MODULE$.toFunctionalBuilderOps(JsPath$.MODULE$.$bslash("name").read(Reads$.MODULE$.StringReads()), package$.MODULE$.functionalCanBuildApplicative(Reads$.MODULE$.applicative(JsResult$.MODULE$.applicativeJsResult()))).and(JsPath$.MODULE$.$bslash("parameters").readNullable(Reads$.MODULE$.JsValueReads())).apply(new NameAndParamsFactory(), (Functor) Reads$.MODULE$.functorReads(Reads$.MODULE$.applicative(JsResult$.MODULE$.applicativeJsResult())));
+        this.reads = (Reads)package$.MODULE$.toFunctionalBuilderOps(JsPath$.MODULE$.$bslash("name").read(Reads$.MODULE$.StringReads()), package$.MODULE$.functionalCanBuildApplicative(Reads$.MODULE$.applicative(JsResult$.MODULE$.applicativeJsResult()))).and(JsPath$.MODULE$.$bslash("parameters").readNullable(Reads$.MODULE$.JsValueReads())).apply(new NameAndParamsFactory(), ReadsFunctor.instance);
         // The exposed format is a separate ActionsFormat, not built from reads; reads is reachable
         // only through getReads.
         this.format = new ActionsFormat();

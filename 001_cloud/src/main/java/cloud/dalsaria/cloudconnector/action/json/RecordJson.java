@@ -1,12 +1,12 @@
 package cloud.dalsaria.cloudconnector.action.json;
 
+import cloud.dalsaria.cloudconnector.client.ReadsFunctor;
 import cloud.dalsaria.cloudconnector.model.CloudConnectorDefSrc;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import play.api.libs.functional.syntax.package$;
-import play.api.libs.functional.Functor;
 import play.api.libs.json.JsPath$;
 import play.api.libs.json.JsResult;
 import play.api.libs.json.JsResult$;
@@ -59,7 +59,7 @@ public final class RecordJson {
 								.and(getStatusSourceReads())
 								.and(JsPath$.MODULE$.$bslash(getVersionKey()).readNullable(Reads$.MODULE$.IntReads()))
 								.apply((Function5) new ConnectorSourceBuilder(),
-										(Functor) Reads$.MODULE$.functorReads(Reads$.MODULE$.applicative(JsResult$.MODULE$.applicativeJsResult()))));
+										ReadsFunctor.instance));
 		// Only createdOn and modifiedOn use writeNullable, so they are omitted when absent. Every
 		// other field is always written. Dates are written as epoch milliseconds by
 		// DefaultDateWrites.

@@ -106,6 +106,16 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
                 return Action$.MODULE$.async(new DeviceBindingForwarder(this));
             }
         }
+        Option postMatch5 = package$.MODULE$.POST().unapply(x2);
+        if (!postMatch5.isEmpty()) {
+            final RequestHeader POST5 = (RequestHeader) postMatch5.get();
+            Option pathMatch17 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/customauth" })))
+                    .p().unapplySeq(POST5);
+            if (!pathMatch17.isEmpty() && pathMatch17.get() != null
+                    && ((LinearSeqOptimized) pathMatch17.get()).lengthCompare(0) == 0) {
+                return Action$.MODULE$.async(new DeviceBindingForwarderTwo(this));
+            }
+        }
         // Exact path only. A trailing segment goes to the wildcard routes below instead.
         Option getMatch5 = package$.MODULE$.GET().unapply(x2);
         if (!getMatch5.isEmpty()) {
@@ -280,6 +290,16 @@ public final class CloudConnectorRouter extends AbstractPartialFunction implemen
                     .p().unapplySeq(GET4);
             if (!pathMatch6.isEmpty() && pathMatch6.get() != null
                     && ((LinearSeqOptimized) pathMatch6.get()).lengthCompare(0) == 0) {
+                return true;
+            }
+        }
+        Option postMatch5 = package$.MODULE$.POST().unapply(x2);
+        if (!postMatch5.isEmpty()) {
+            final RequestHeader POST5 = (RequestHeader) postMatch5.get();
+            Option pathMatch17 = package$.MODULE$.UrlContext(new StringContext(Predef$.MODULE$.wrapRefArray(new String[] { "/cloudconnectors/0000/customauth" })))
+                    .p().unapplySeq(POST5);
+            if (!pathMatch17.isEmpty() && pathMatch17.get() != null
+                    && ((LinearSeqOptimized) pathMatch17.get()).lengthCompare(0) == 0) {
                 return true;
             }
         }
