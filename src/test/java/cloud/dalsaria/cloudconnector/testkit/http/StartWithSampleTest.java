@@ -1,0 +1,19 @@
+package cloud.dalsaria.cloudconnector.testkit.http;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** J1: the program started with no arguments (the bundled sample connector). */
+public class StartWithSampleTest {
+    @Test
+    public void servesTheRedirectAndNotificationUrisAndInitializesTheConnector() throws Exception {
+        RunningTestkit.sample();
+        RunningTestkit.Browser browser = new RunningTestkit.Browser();
+
+        assertTrue(RunningTestkit.stub().calls().toString(), RunningTestkit.awaitCall("GET /api/info 200"));
+        assertNotEquals(404, browser.get("/cloudconnectors/0000/auth").status);
+        assertNotEquals(404, browser.post("/cloudconnectors/0000/thirdpartynotifications", "").status);
+    }
+}
