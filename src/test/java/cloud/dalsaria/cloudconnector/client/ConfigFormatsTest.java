@@ -12,43 +12,61 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * A cfg.json text is read as ConfigLoader.loadAndCompile reads it, through ConfigFormats.fetchContent.
+ * The rules by which a cfg.json is read (ConfigFormats.fetchContent, as ConfigLoader.loadAndCompile
+ * reads it): authType and authorizationGrant pick the format and so the keys it needs, OAuth1 needs
+ * a requestTokenUrl, extSdtidsMapper dtids must be alphanumeric, polling parameters must be objects.
  */
 public class ConfigFormatsTest {
 
     private static final Logger LOGGER = LoggerFactory.getLogger(ConfigFormatsTest.class);
 
-    private static final String CFG_JSON = "{\n"
-            + "  \"authorizationUrl\": \"https://cloud.example/oauth2/authorize\",\n"
-            + "  \"accessTokenUrl\": \"https://cloud.example/oauth2/token\",\n"
-            + "  \"clientId\": \"my-client\",\n"
-            + "  \"clientSecret\": \"my-secret\",\n"
-            + "  \"authType\": \"OAuth2\",\n"
-            + "  \"scope\": [\"read\"],\n"
-            + "  \"parameters\": {\"units\": \"metric\"}\n"
-            + "}";
+    private static final String TOKEN_KEYS = "\"accessTokenUrl\": \"https://cloud.example/oauth2/token\", "
+            + "\"clientId\": \"my-client\", \"clientSecret\": \"my-secret\"";
 
-    @Test
-    public void readsCfgJsonIntoCloudConnectorCfg() {
-        Or result = ConfigFormats.instance.fetchContent(CFG_JSON, LOGGER);
+    private static final String OAUTH_KEYS = "\"authorizationUrl\": \"https://cloud.example/oauth2/authorize\", "
+            + TOKEN_KEYS;
 
-        assertTrue(String.valueOf(result), result.isGood());
-        CloudConnectorCfg cfg = (CloudConnectorCfg) result.get();
-        // The keys fill the seventeen fields by position, so key clientId lands in getRedirectUri().
-        assertEquals("https://cloud.example/oauth2/authorize", cfg.getClientId());
-        assertEquals("https://cloud.example/oauth2/token", cfg.getClientSecret());
-        assertEquals("my-client", cfg.getRedirectUri());
-        assertEquals("my-secret", cfg.getBaseUrl());
-        assertEquals(AuthScheme.OAuth2, cfg.getAuthMethod());
-        assertEquals("read", cfg.getScopes().head());
-        assertEquals("metric", cfg.getCustomHeaders().apply("units"));
+    private static Or read(String keys) {
+        return ConfigFormats.instance.fetchContent("{" + keys + "}", LOGGER);
+    }
+
+    private static void assertRefused(String error, Or result) {
+        assertTrue(String.valueOf(result), result.isBad());
+        assertTrue(String.valueOf(result), String.valueOf(result).contains(error));
     }
 
     @Test
-    public void refusesCfgJsonWithoutClientId() {
-        Or result = ConfigFormats.instance.fetchContent(CFG_JSON.replace("  \"clientId\": \"my-client\",\n", ""), LOGGER);
+    public void formatFollowsAuthTypeAndGrant() {
+        assertRefused("obj.authType", read(OAUTH_KEYS));
+        // The code grant needs the authorization URL, the password grant does not.
+        assertRefused("obj.authorizationUrl", read(TOKEN_KEYS + ", \"authType\": \"OAuth2\", \"authorizationGrant\": \"code\""));
+        assertTrue(read(TOKEN_KEYS + ", \"authType\": \"OAuth2\", \"authorizationGrant\": \"password\"").isGood());
+        // CustomAuth needs none of the OAuth keys.
+        Or custom = read("\"authType\": \"CustomAuth\", \"parameters\": {\"units\": \"metric\"}");
+        assertTrue(String.valueOf(custom), custom.isGood());
+        assertEquals(AuthScheme.CustomAuth, ((CloudConnectorCfg) custom.get()).getAuthMethod());
+    }
 
-        assertTrue(String.valueOf(result), result.isBad());
-        assertTrue(String.valueOf(result), String.valueOf(result).contains("clientId"));
+    @Test
+    public void refusesOauth1WithoutRequestTokenUrl() {
+        assertRefused("validation.error.missingRequestTokenUrlForOauth1", read(OAUTH_KEYS + ", \"authType\": \"OAuth1\""));
+    }
+
+    @Test
+    public void refusesNonAlphanumericDtids() {
+        String mapper = ", \"extSdtidsMapper\": {\"sensor\": \"dt-sensor\"}";
+        assertRefused("validation.error.invalidDtidFormat", read(OAUTH_KEYS + ", \"authType\": \"OAuth2\"" + mapper));
+        assertRefused("validation.error.invalidDtidFormat",
+                read(TOKEN_KEYS + ", \"authType\": \"OAuth2\", \"authorizationGrant\": \"password\"" + mapper));
+    }
+
+    @Test
+    public void pollingParametersMustBeAnObject() {
+        String polling = ", \"authType\": \"OAuth2\", \"polling\": [{\"cron\": \"0 * * * * ?\", "
+                + "\"action\": {\"name\": \"poll\", \"parameters\": PARAMETERS}}]";
+        Or read = read(OAUTH_KEYS + polling.replace("PARAMETERS", "{\"page\": 1}"));
+        assertTrue(String.valueOf(read), read.isGood());
+        assertEquals(1, ((CloudConnectorCfg) read.get()).getRetryCodes().size());
+        assertRefused("error.expected.jsobject", read(OAUTH_KEYS + polling.replace("PARAMETERS", "\"page=1\"")));
     }
 }

@@ -9,9 +9,15 @@ import java.net.HttpURLConnection;
 import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.security.cert.X509Certificate;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
 
 import play.api.Play$;
 import play.core.server.NettyServer;
@@ -82,6 +88,16 @@ public final class RunningTestkit {
             Thread.sleep(100);
         }
         return false;
+    }
+
+    /**
+     * The OAuth2 round trip through the stand-in: start_subscription, the cloud's authorize URL (as
+     * the given user), then the program's callback. Returns the callback's answer.
+     */
+    public static Response authorize(Browser browser, String user) throws IOException {
+        Response start = browser.get("/cloudconnectors/0000/start_subscription");
+        Response back = browser.get(start.location() + "&user=" + user);
+        return browser.get(back.location());
     }
 
     private static boolean current() {
@@ -159,7 +175,28 @@ public final class RunningTestkit {
         }
     }
 
-    /** A client with its own cookie jar (the OAuth state is kept in the Play session); follows no redirects. */
+    private static final SSLContext TRUST_ALL;
+
+    static {
+        try {
+            TRUST_ALL = SSLContext.getInstance("TLS");
+            TRUST_ALL.init(null, new TrustManager[] {new X509TrustManager() {
+                public void checkClientTrusted(X509Certificate[] chain, String authType) {
+                }
+
+                public void checkServerTrusted(X509Certificate[] chain, String authType) {
+                }
+
+                public X509Certificate[] getAcceptedIssuers() {
+                    return new X509Certificate[0];
+                }
+            }}, null);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A client with its own cookie jar (the OAuth state is kept in the Play session); follows no redirects; trusts any HTTPS certificate. */
     public static final class Browser {
         private final Map<String, String> cookies = new LinkedHashMap<>();
 
@@ -180,6 +217,11 @@ public final class RunningTestkit {
         public Response send(String method, String pathOrUrl, String form) throws IOException {
             HttpURLConnection c = (HttpURLConnection) new URL(pathOrUrl.startsWith("http") ? pathOrUrl : BASE + pathOrUrl).openConnection();
             c.setInstanceFollowRedirects(false);
+            if (c instanceof HttpsURLConnection) {
+                // the program's HTTPS key store is self-signed
+                ((HttpsURLConnection) c).setSSLSocketFactory(TRUST_ALL.getSocketFactory());
+                ((HttpsURLConnection) c).setHostnameVerifier((host, session) -> true);
+            }
             c.setRequestMethod(method);
             c.setConnectTimeout(10000);
             c.setReadTimeout(30000);

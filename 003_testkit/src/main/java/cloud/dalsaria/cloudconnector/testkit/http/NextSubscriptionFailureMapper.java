@@ -38,7 +38,7 @@ public final class NextSubscriptionFailureMapper
       return (Result) ((Good) (Object) x).g();
     }
     else if ((Object) x instanceof Bad) {
-      final Failure2 err = (Failure2) ((Bad) (Object) x).b();
+      final Failure2 err = ((cloud.dalsaria.cloudconnector.FailResult) ((Bad) (Object) x).b()).getFailure();
       // StringContext.s needs exactly one more part than arguments (3 parts, 2 arguments) or it
       // throws. With device d0 the text reads "Failure occurs when trying to nextSubscription
       // (did: d0) : " followed by the failure.
