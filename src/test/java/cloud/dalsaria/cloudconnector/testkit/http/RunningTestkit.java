@@ -58,6 +58,12 @@ public final class RunningTestkit {
         }
     }
 
+    /** Like sample(), but always a newly started program (to see what its start does). */
+    public static synchronized void freshSample() {
+        isSample = false;
+        sample();
+    }
+
     /** The program with the given cfg.json and fcts.groovy, as startFromArgs starts it (HTTP 9080, HTTPS 9083 when https). */
     public static synchronized NettyServer program(URI cfg, URI fcts, boolean https) {
         stub();
@@ -79,8 +85,14 @@ public final class RunningTestkit {
 
     /** Waits up to 10 s until the stand-in has received a call starting with the given text ("GET /api/info 200"). */
     public static boolean awaitCall(String call) throws InterruptedException {
+        return awaitCall(0, call);
+    }
+
+    /** The same, among the calls after the first {@code from} ones (from = stub().calls().size() taken before). */
+    public static boolean awaitCall(int from, String call) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
-            for (String c : stub().calls()) {
+            List<String> calls = stub().calls();
+            for (String c : calls.subList(Math.min(from, calls.size()), calls.size())) {
                 if (c.startsWith(call)) {
                     return true;
                 }

@@ -9,10 +9,11 @@ import org.junit.Test;
 public class StartWithSampleTest {
     @Test
     public void servesTheRedirectAndNotificationUrisAndInitializesTheConnector() throws Exception {
-        RunningTestkit.sample();
+        int mark = RunningTestkit.stub().calls().size();
+        RunningTestkit.freshSample();
         RunningTestkit.Browser browser = new RunningTestkit.Browser();
 
-        assertTrue(RunningTestkit.stub().calls().toString(), RunningTestkit.awaitCall("GET /api/info 200"));
+        assertTrue(RunningTestkit.stub().calls().toString(), RunningTestkit.awaitCall(mark, "GET /api/info 200"));
         assertNotEquals(404, browser.get("/cloudconnectors/0000/auth").status);
         assertNotEquals(404, browser.post("/cloudconnectors/0000/thirdpartynotifications", "").status);
     }
