@@ -116,9 +116,7 @@ class SampleCloudConnector extends CloudConnector {
     Or onNotification(Context ctx, RequestDef req) {
         JsonNode notification = JSON.readTree(req.content())
         String userId = notification.path('userId').asText()
-        RequestDef fetch = request(ctx, '/data', HttpMethod.Get, '')
-        fetch = new RequestDef(fetch.url(), fetch.method(), [from: notification.path('seq').asText('1')], fetch.headers(),
-                fetch.bodyParams(), fetch.contentType(), fetch.content(), fetch.signature(), fetch.delay(), fetch.passThrough())
+        RequestDef fetch = request(ctx, '/data?from=' + notification.path('seq').asText(), HttpMethod.Get, '')
         new Good(new NotificationResponse([new ThirdPartyNotification(new ByExtId(userId), [fetch], [])], Option.empty()))
     }
 
@@ -132,12 +130,9 @@ class SampleCloudConnector extends CloudConnector {
         if (res.status() >= 300) {
             return new Bad(new Failure('request to ' + req.url() + ' failed: ' + res.status() + ' ' + res.content(), Option.empty()))
         }
-        if (req.url().endsWith('/actions')) {
-            return new Good([])
-        }
         List events = []
         for (JsonNode item : JSON.readTree(res.content()).path('data')) {
-            long ts = item.path('ts').asLong(ctx.now())
+            long ts = item.path('ts').asLong()
             JsonNode value = item.path('value')
             if (value.path('device').isTextual()) {
                 Option device = Option.apply(value.path('device').asText())
@@ -159,7 +154,7 @@ class SampleCloudConnector extends CloudConnector {
     Or onAction(Context ctx, ActionDef action, DeviceInfo info) {
         ObjectNode body = JSON.createObjectNode()
         body.put('name', action.name())
-        body.set('parameters', JSON.readTree(action.params() ?: '{}'))
+        body.set('parameters', JSON.readTree(action.params()))
         if (action.extSubDeviceId().isDefined()) {
             body.put('extSubDeviceId', action.extSubDeviceId().get() as String)
         }

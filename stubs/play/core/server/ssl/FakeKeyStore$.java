@@ -21,7 +21,6 @@ public final class FakeKeyStore$ {
         File keyStoreFile = new File(applicationPath, "conf/generated.keystore");
         try {
             if (!keyStoreFile.exists()) {
-                keyStoreFile.getParentFile().mkdirs();
                 Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
                         "-keystore", keyStoreFile.getPath(), "-storetype", "JKS", "-storepass", PASSWORD, "-keypass", PASSWORD,
                         "-alias", "generated", "-keyalg", "RSA", "-keysize", "2048", "-validity", "365", "-dname", "CN=localhost")

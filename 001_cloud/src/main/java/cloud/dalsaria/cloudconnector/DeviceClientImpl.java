@@ -30,7 +30,7 @@ import scala.concurrent.Await$;
 import scala.concurrent.Future;
 
 /**
- * Connector view over settings and a DeviceStore. Several methods block the caller for up to the
+ * Connector view over settings and a store. Several methods block the caller for up to the
  * shared 10-second timeout.
  */
 public final class DeviceClientImpl implements CloudConnectorApi {

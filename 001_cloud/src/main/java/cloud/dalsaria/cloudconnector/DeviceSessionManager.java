@@ -181,7 +181,7 @@ public class DeviceSessionManager {
     }
 
     /**
-     * Does work only when topics are configured; otherwise it succeeds with true at once. Failures
+     * Does work only when polling entries are configured; otherwise it succeeds with true at once. Failures
      * of the chain go to RecoverNonFatal.
      */
     public Future<Boolean> subscribeIfNeeded(final String session,
@@ -195,7 +195,7 @@ public class DeviceSessionManager {
     }
 
     /**
-     * With an owner id, it reads the session's subscription state and then runs CredentialSaver
+     * With a cron refresh token, it reads the session's subscription state and then runs CredentialSaver
      * and the result handler. Without one, it succeeds with true.
      */
     public Future<Boolean> syncRemoteSession(String sn, String session, ExecutionContext ec) {
@@ -214,7 +214,7 @@ public class DeviceSessionManager {
     }
 
     /**
-     * No configured topics means nothing to unsubscribe, so it succeeds with true.
+     * No configured polling entries means nothing to unsubscribe, so it succeeds with true.
      */
     private Future<Boolean> checkStatus(String channel, ExecutionContext ec) {
         if (getClient().getConfig().getRetryCodes().nonEmpty()) {
@@ -226,7 +226,7 @@ public class DeviceSessionManager {
     }
 
     /**
-     * Reached only when an owner id is set. Without one it succeeds with true, and a null Option
+     * Reached only when a cron refresh token is set. Without one it succeeds with true, and a null Option
      * throws MatchError.
      */
     private Future<Boolean> checkSessionState(String channel, ExecutionContext ec) {

@@ -12,7 +12,7 @@ public final class ErrorResponseSupplier extends AbstractFunction0 implements Se
 
     /**
      * Fallback when the batch carries no response of its own: a text response with the status
-     * configured as the cloud's error status.
+     * configured as the cloud's statusAcceptNotification.
      */
     public final ConnectorResponse errorResponse() {
         return SupportUtils.instance.textResponse(this.request.getConfig().getTimeoutMillis());

@@ -48,8 +48,8 @@ public final class ProcessCallback extends AbstractFunction1 implements Serializ
             // no order, so messages for different targets may be sent in any order.
             IterableLike grouped = (IterableLike) ((TraversableLike) JavaConverters$.MODULE$.asScalaBufferConverter(batch.getNotifications()).asScala()).groupBy(new GroupKeyExtractor(this)).values().map(new MergeBuffer(this), Iterable$.MODULE$.canBuildFrom());
             grouped.foreach(new SendToActor(this, client, config));
-            // A response carried by the batch wins; otherwise the cloud's configured error status
-            // is used.
+            // A response carried by the batch wins; otherwise the cloud's configured
+            // statusAcceptNotification is used.
             response = batch.getError().getOrElse(new ErrorResponseSupplier(this, config));
         }
 

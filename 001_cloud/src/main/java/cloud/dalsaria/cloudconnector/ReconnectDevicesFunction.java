@@ -38,7 +38,7 @@ public final class ReconnectDevicesFunction extends AbstractFunction1 implements
         if (!unknownDevices.isEmpty()) {
             owner.log().debug("{}: device disconnected for {} : {}", this.clientCredentials.getName(), this.authToken, unknownDevices.mkString("[", ",", "]"));
         }
-        // The ByExtId2 check becomes the boolean argument to reconnect. Both the reconnect future
+        // The ByExtId2 check becomes the boolean argument to refreshSubscriptions. Both the reconnect future
         // and the result mapping run on the owning actor's dispatcher.
         return owner.settings.refreshSubscriptions(this.session, this.clientCredentials, knownDevices,
                 (connectionMode instanceof ByExtId2), forceRefresh,

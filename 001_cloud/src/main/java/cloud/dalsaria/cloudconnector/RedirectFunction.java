@@ -39,8 +39,7 @@ public final class RedirectFunction extends AbstractFunction1 implements Seriali
             final String location = QueryStringErrorCompanion.instance.appendToUrl(originUrl, (QueryStringError) QueryStringErrorCompanion.instance.extractError(this.request).getOrElse(new TokenSupplier(this)));
             redirected = Results$.MODULE$.Redirect(location, Results$.MODULE$.Redirect$default$2(), Results$.MODULE$.Redirect$default$3());
         }
-        // Session state is cleared on both paths, using the cloud's readiness at the moment of the
-        // call.
+        // Session state is cleared on both paths, for the cloud's name.
         return AuthSessionHelper.instance.clearState(this.request, redirected, this.outer.cloud.getName());
     }
 

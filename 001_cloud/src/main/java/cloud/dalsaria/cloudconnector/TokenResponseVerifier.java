@@ -25,7 +25,7 @@ class TokenResponseVerifier
                                      .getParent()
                                      .state;
 
-        // The token settings come from the environment and the optional refresh token from the
+        // The current time comes from the environment and the optional refresh token from the
         // token helper. The outcome is an Or, so a parse failure stays a Bad.
         return this.$outer
                    .getParent()

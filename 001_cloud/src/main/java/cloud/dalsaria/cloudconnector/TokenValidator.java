@@ -15,7 +15,7 @@ class TokenValidator
 {
     public final Or validateToken(final ConnectorResponse r)
     {
-        // The response is parsed against the current token's device name, the token settings from
+        // The response is parsed against the current token's device name, the current time from
         // the service client and the optional refresh token. The result is an Or, so a parse
         // failure stays a Bad.
         return this.$outer.getParent().getService()

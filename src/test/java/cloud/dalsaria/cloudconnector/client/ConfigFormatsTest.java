@@ -38,9 +38,11 @@ public class ConfigFormatsTest {
     @Test
     public void formatFollowsAuthTypeAndGrant() {
         assertRefused("obj.authType", read(OAUTH_KEYS));
-        // The code grant needs the authorization URL, the password grant does not.
+        // The code grant needs the authorization URL, the password grant does not; both need the client id.
         assertRefused("obj.authorizationUrl", read(TOKEN_KEYS + ", \"authType\": \"OAuth2\", \"authorizationGrant\": \"code\""));
-        assertTrue(read(TOKEN_KEYS + ", \"authType\": \"OAuth2\", \"authorizationGrant\": \"password\"").isGood());
+        String password = ", \"authType\": \"OAuth2\", \"authorizationGrant\": \"password\"";
+        assertTrue(read(TOKEN_KEYS + password).isGood());
+        assertRefused("obj.clientId", read(TOKEN_KEYS.replace("\"clientId\": \"my-client\", ", "") + password));
         // CustomAuth needs none of the OAuth keys.
         Or custom = read("\"authType\": \"CustomAuth\", \"parameters\": {\"units\": \"metric\"}");
         assertTrue(String.valueOf(custom), custom.isGood());

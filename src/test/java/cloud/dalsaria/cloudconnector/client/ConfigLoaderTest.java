@@ -23,7 +23,7 @@ import scala.Option;
  * A cfg.json and a Groovy script go through ConfigLoader.loadAndCompile into a CloudConnectorDef:
  * the script may extend the library's CloudConnectorHandler directly or the older api_v1
  * CloudConnector; a script that extends no connector API is refused. (The newer api_v1, the
- * sample's, is loaded by the program's start.)
+ * sample's, goes through ConnectorApiTest and the program's start.)
  */
 public class ConfigLoaderTest {
 

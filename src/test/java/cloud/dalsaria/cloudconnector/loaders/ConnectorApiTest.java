@@ -28,14 +28,11 @@ import scala.Option;
  */
 public class ConnectorApiTest {
 
-    static String connectorSource() {
-        return new Scanner(ConnectorApiTest.class.getResourceAsStream("/api_v1/TestConnector.groovy"), "UTF-8")
-                .useDelimiter("\\A").next();
-    }
-
     @Test
     public void signAndPrepareGoesThroughTheAdapter() {
-        Or compiled = CloudConnectorFctsParser.validateAndCompile(connectorSource(),
+        String source = new Scanner(getClass().getResourceAsStream("/api_v1/TestConnector.groovy"), "UTF-8")
+                .useDelimiter("\\A").next();
+        Or compiled = CloudConnectorFctsParser.validateAndCompile(source,
                 LoggerFactory.getLogger(ConnectorApiTest.class));
         assertTrue(String.valueOf(compiled), compiled.isGood());
         CloudConnectorHandler handler = (CloudConnectorHandler) compiled.get();

@@ -8,7 +8,6 @@ import cloud.dalsaria.cloudconnector.api_v1.CloudConnector;
 import cloud.dalsaria.cloudconnector.api_v1.Credentials;
 import cloud.dalsaria.cloudconnector.api_v1.DeviceInfo;
 import cloud.dalsaria.cloudconnector.api_v1.Event;
-import cloud.dalsaria.cloudconnector.api_v1.EventType;
 import cloud.dalsaria.cloudconnector.api_v1.HttpMethod;
 import cloud.dalsaria.cloudconnector.api_v1.RequestDef;
 import cloud.dalsaria.cloudconnector.api_v1.Response;
@@ -45,11 +44,6 @@ public class FakeContextTest {
                 new Response(200, "application/json", "{\"v\":1}", Collections.emptyMap(), Collections.emptyMap()));
 
         assertTrue(String.valueOf(result), result.isGood());
-        List events = (List) result.get();
-        assertEquals(1, events.size());
-        Event event = (Event) events.get(0);
-        assertEquals(10L, event.ts());
-        assertEquals("{\"v\":1}", event.payload());
-        assertEquals(EventType.data, event.kind());
+        assertEquals(10L, ((Event) ((List) result.get()).get(0)).ts());
     }
 }

@@ -8,9 +8,4 @@ public final class NoDeviceSelector$ implements DeviceSelector {
 
     private NoDeviceSelector$() {
     }
-
-    @Override
-    public String toString() {
-        return "NoDeviceSelector";
-    }
 }

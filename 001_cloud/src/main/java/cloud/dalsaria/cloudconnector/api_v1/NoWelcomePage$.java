@@ -8,9 +8,4 @@ public final class NoWelcomePage$ implements WelcomeTask {
 
     private NoWelcomePage$() {
     }
-
-    @Override
-    public String toString() {
-        return "NoWelcomePage";
-    }
 }

@@ -31,7 +31,6 @@ import scala.Option;
 import scala.Predef$;
 import scala.Some;
 import scala.Tuple2;
-import scala.collection.Seq$;
 import scala.runtime.BoxedUnit;
 
 /**

@@ -1,5 +1,6 @@
 package cloud.dalsaria.cloudconnector.client;
 
+import cloud.dalsaria.cloudconnector.SupportUtils;
 import cloud.dalsaria.cloudconnector.model.Failure2;
 
 import org.scalactic.Bad;
@@ -14,6 +15,8 @@ import play.api.libs.json.JsResult;
 import play.api.libs.json.JsSuccess;
 import play.api.libs.json.Json$;
 
+import scala.runtime.AbstractFunction0;
+
 /**
  * Singleton set by the static block. Turns JSON text and JsResult values into Or, with the
  * failures as one Failure2.
@@ -26,15 +29,14 @@ public final class JsResultConverter {
     }
 
     /**
-     * Text that is not JSON is logged and gives Bad.
+     * Text that is not JSON is logged and gives Bad, through SupportUtils.tryCallSingle.
      */
     public Or convert(final String text, final Logger logger) {
-        try {
-            return new Good(Json$.MODULE$.parse(text));
-        } catch (Throwable e) {
-            logger.warn("failed to read json", e);
-            return new Bad(new One(new Failure2(e)));
-        }
+        return SupportUtils.instance.tryCallSingle(new AbstractFunction0() {
+            public Object apply() {
+                return new Good(Json$.MODULE$.parse(text));
+            }
+        }, logger);
     }
 
     /**

@@ -5,7 +5,6 @@ import play.api.libs.json.Json$;
 import play.api.libs.json.Reads$;
 
 import scala.Serializable;
-import scala.collection.Seq$;
 import scala.runtime.AbstractFunction0;
 
 /**

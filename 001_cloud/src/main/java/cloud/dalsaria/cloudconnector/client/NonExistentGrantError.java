@@ -12,7 +12,7 @@ public final class NonExistentGrantError extends AbstractFunction0 implements Se
     public static final long serialVersionUID = 0L;
 
     public final JsError grantError() {
-        // Built only when parseAuthType returns empty. Its key and path match the non-string case
+        // Built only when parseLoginMethod returns empty. Its key and path match the non-string case
         // in AuthorizationGrantParser.
         return JsError$.MODULE$.apply((JsPath) new JsPath(JsPath$.MODULE$.apply$default$1()).$bslash("authorizationGrant"), "api.error.nonExistent.authorizationGrant");
     }

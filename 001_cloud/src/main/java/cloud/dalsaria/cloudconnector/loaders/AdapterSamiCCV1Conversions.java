@@ -163,12 +163,11 @@ public final class AdapterSamiCCV1Conversions {
     }
 
     /**
-     * Status, content type and content come from x. The last two arguments are always the V1 Empty
-     * map and the DefaultsImpl empty map as headers.
+     * Status, content type and content come from x. The last two arguments are always empty maps.
      */
     public ConnectorResponse apply (final Response x) {
         return new ConnectorResponse(x.status(), x.contentType(), x.content(),
-                com.samsung.sami.cloudconnector.api_v1.Empty$.MODULE$.map(), DefaultsImpl.instance.emptyMap());
+                DefaultsImpl.instance.emptyMap(), DefaultsImpl.instance.emptyMap());
     }
 
     /**

@@ -5,6 +5,7 @@ import cloud.dalsaria.cloudconnector.model.CloudConnectorApi;
 import cloud.dalsaria.cloudconnector.model.CloudConnectorHandler;
 import cloud.dalsaria.cloudconnector.model.ConnectRequest;
 import cloud.dalsaria.cloudconnector.model.ConnectorResponse;
+import cloud.dalsaria.cloudconnector.model.DefaultsImpl;
 import cloud.dalsaria.cloudconnector.model.DeviceInfo2;
 import cloud.dalsaria.cloudconnector.model.Failure2;
 import cloud.dalsaria.cloudconnector.model.FailureCompanion;
@@ -14,7 +15,6 @@ import cloud.dalsaria.cloudconnector.model.Operation;
 
 import com.samsung.sami.cloudconnector.api_v1.ActionResponse;
 import com.samsung.sami.cloudconnector.api_v1.CloudConnector;
-import com.samsung.sami.cloudconnector.api_v1.Empty$;
 import com.samsung.sami.cloudconnector.api_v1.Failure;
 import com.samsung.sami.cloudconnector.api_v1.NotificationResponse;
 import com.samsung.sami.cloudconnector.api_v1.RequestDef;
@@ -231,7 +231,7 @@ public class SamiCCV1 extends CloudConnectorHandler {
      * caller issues no requests for the last unsubscribe.
      */
     @Override public org.scalactic.Or unsubscribeLast (CloudConnectorApi api, DeviceInfo2 device) {
-        return new Good(Empty$.MODULE$.list());
+        return new Good(DefaultsImpl.instance.emptyList());
     } 
     
     @Override public org.scalactic.Or onUnsubscribeResponse (CloudConnectorApi api, ConnectRequest request, DeviceInfo2 device, ConnectorResponse response) {

@@ -18,10 +18,7 @@ public class DeviceTablesTest {
     @BeforeClass
     public static void authorizeD0() throws Exception {
         RunningTestkit.sample();
-        RunningTestkit.Response start = browser.get("/cloudconnectors/0000/start_subscription");
-        RunningTestkit.Response code = browser.get(start.location() + "&user=tables-user");
-        RunningTestkit.Response done = browser.get(code.location());
-        assertTrue(done.toString(), done.status < 400);
+        RunningTestkit.authorize(browser, "tables-user");
     }
 
     @Test

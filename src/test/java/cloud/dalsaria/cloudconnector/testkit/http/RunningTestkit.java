@@ -19,7 +19,6 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import play.api.Play$;
 import play.core.server.NettyServer;
 
 import stubs.StubCloud;
@@ -51,7 +50,7 @@ public final class RunningTestkit {
     /** The program with the bundled sample connector (no arguments: ServerLauncher.startDefaultServer), HTTP 9080. */
     public static synchronized void sample() {
         stub();
-        if (!isSample || !current()) {
+        if (!isSample) {
             stopProgram();
             server = retryBind(() -> ServerLauncher.instance.startDefaultServer());
             isSample = true;
@@ -65,13 +64,12 @@ public final class RunningTestkit {
     }
 
     /** The program with the given cfg.json and fcts.groovy, as startFromArgs starts it (HTTP 9080, HTTPS 9083 when https). */
-    public static synchronized NettyServer program(URI cfg, URI fcts, boolean https) {
+    public static synchronized void program(URI cfg, URI fcts, boolean https) {
         stub();
         stopProgram();
         isSample = false;
         server = retryBind(() -> ServerLauncher.instance.startServer(cfg, fcts, ServerLauncher.instance.buildServerConfigWithHttps("localhost",
                 ServerLauncher.instance.getHttpPort(), https ? ServerLauncher.instance.getHttpsPort() : null)));
-        return server;
     }
 
     /** Test resource (under src/test/resources) as a URI. */
@@ -83,12 +81,10 @@ public final class RunningTestkit {
         }
     }
 
-    /** Waits up to 10 s until the stand-in has received a call starting with the given text ("GET /api/info 200"). */
-    public static boolean awaitCall(String call) throws InterruptedException {
-        return awaitCall(0, call);
-    }
-
-    /** The same, among the calls after the first {@code from} ones (from = stub().calls().size() taken before). */
+    /**
+     * Waits up to 10 s until the stand-in has received a call starting with the given text ("GET /api/info 200"),
+     * among the calls after the first {@code from} ones (from = stub().calls().size() taken before).
+     */
     public static boolean awaitCall(int from, String call) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             List<String> calls = stub().calls();
@@ -112,10 +108,6 @@ public final class RunningTestkit {
         return browser.get(back.location());
     }
 
-    private static boolean current() {
-        return server != null && Play$.MODULE$.maybeApplication().equals(server.applicationProvider().current());
-    }
-
     private static void stopProgram() {
         if (server != null) {
             server.stop();
@@ -134,7 +126,7 @@ public final class RunningTestkit {
         T run() throws Exception;
     }
 
-    // Other helpers may run their tests on this machine at the same time: wait up to 5 min for the port.
+    // Another run on this machine may hold the ports: wait up to 5 min for them.
     private static <T> T retryBind(Start<T> start) {
         for (int i = 0; ; i++) {
             try {
@@ -226,7 +218,7 @@ public final class RunningTestkit {
             return send("DELETE", pathOrUrl, null);
         }
 
-        public Response send(String method, String pathOrUrl, String form) throws IOException {
+        private Response send(String method, String pathOrUrl, String form) throws IOException {
             HttpURLConnection c = (HttpURLConnection) new URL(pathOrUrl.startsWith("http") ? pathOrUrl : BASE + pathOrUrl).openConnection();
             c.setInstanceFollowRedirects(false);
             if (c instanceof HttpsURLConnection) {
@@ -268,7 +260,7 @@ public final class RunningTestkit {
                     int eq = pair.indexOf('=');
                     String name = pair.substring(0, eq).trim();
                     String value = pair.substring(eq + 1).trim();
-                    if (value.isEmpty() || sc.toLowerCase().contains("max-age=0") || sc.toLowerCase().contains("max-age=-")) {
+                    if (value.isEmpty()) {
                         cookies.remove(name);
                     } else {
                         cookies.put(name, value);

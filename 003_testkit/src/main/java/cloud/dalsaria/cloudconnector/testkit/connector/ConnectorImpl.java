@@ -91,7 +91,7 @@ public final class ConnectorImpl implements CloudConnectorApi {
 	}
 
 	//
-	// Pipeline and other functions
+	// PlayHttpConnector and other functions
 	//
 
 	public PlayHttpConnector pipeline() {
@@ -100,7 +100,7 @@ public final class ConnectorImpl implements CloudConnectorApi {
 
 	@Override
 	public ConnectorStatus getStatus() {
-		// The Pipeline doubles as the RequestTools, so it must implement that interface.
+		// The PlayHttpConnector doubles as the ConnectorStatus, so it must implement that interface.
 		return pipeline();
 	}
 
@@ -129,7 +129,7 @@ public final class ConnectorImpl implements CloudConnectorApi {
 
 	@Override
 	public Or sendRequest(String name, Payload params, int timeoutInSeconds) {
-		// Ignores name, params and timeout, and always returns a single fixed ActionEvent for
+		// Ignores name, params and timeout, and always returns a single fixed ActionDef2 for
 		// device "d0".
 		return new Good(
 				JavaConverters$.MODULE$.seqAsJavaListConverter(

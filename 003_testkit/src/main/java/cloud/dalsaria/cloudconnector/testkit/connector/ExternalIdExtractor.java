@@ -6,7 +6,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 
 /**
- * Maps a DeviceRecord to its extId for Seq.map in ConnectorImpl.findExtDid.
+ * Maps a SubDeviceInfo to its extId for Seq.map in ConnectorImpl.listChildren.
  */
 public final class ExternalIdExtractor extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
@@ -16,7 +16,7 @@ public final class ExternalIdExtractor extends AbstractFunction1 implements Seri
 
     @Override
     public final Object apply(Object v1) {
-        // Throws ClassCastException for any element that is not a DeviceRecord.
+        // Throws ClassCastException for any element that is not a SubDeviceInfo.
         return this.extractExternalId((SubDeviceInfo)v1);
     }
 

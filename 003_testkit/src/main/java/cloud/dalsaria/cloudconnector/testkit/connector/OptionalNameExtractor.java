@@ -7,7 +7,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 
 /**
- * Maps a DeviceRecord to its optional extDtid for ConnectorImpl.findExtDtidByExtDid.
+ * Maps a SubDeviceInfo to its optional extDtid for ConnectorImpl.findByName.
  */
 public final class OptionalNameExtractor extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
@@ -18,7 +18,7 @@ public final class OptionalNameExtractor extends AbstractFunction1 implements Se
 
     @Override
     public final Object apply(Object v1) {
-        // Throws ClassCastException for any input that is not a DeviceRecord.
+        // Throws ClassCastException for any input that is not a SubDeviceInfo.
         return this.extractOptionalName((SubDeviceInfo)v1);
     }
 

@@ -7,7 +7,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 
 /**
- * Maps a DeviceRecord to its optional user data. Used through Option.flatMap, so the results do
+ * Maps a SubDeviceInfo to its optional user data. Used through Option.flatMap, so the results do
  * not nest.
  */
 public final class UserDataExtractor extends AbstractFunction1 implements Serializable {
@@ -19,7 +19,7 @@ public final class UserDataExtractor extends AbstractFunction1 implements Serial
 
     @Override
     public final Object apply(Object v1) {
-        // Throws ClassCastException for any input that is not a DeviceRecord.
+        // Throws ClassCastException for any input that is not a SubDeviceInfo.
         return this.extractUserData((SubDeviceInfo)v1);
     }
 

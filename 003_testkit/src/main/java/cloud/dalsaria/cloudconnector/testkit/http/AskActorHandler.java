@@ -24,7 +24,7 @@ import scala.reflect.ClassTag$;
 import scala.runtime.AbstractFunction1;
 
 /**
- * Sends ForceRefresh to the controller's actor for a device with exactly one stored event.
+ * Sends ForceRefreshToken to the controller's actor for a device with exactly one stored event.
  */
 public final class AskActorHandler extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;

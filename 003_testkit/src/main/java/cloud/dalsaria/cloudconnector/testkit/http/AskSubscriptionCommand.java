@@ -55,7 +55,7 @@ public final class AskSubscriptionCommand
     );
 
     // The reply is converted on the controller's execution context. A reply other than
-    // HttpResponse fails the returned future with MatchError.
+    // ConnectorResponse fails the returned future with MatchError.
     return result.map(
         new SubscriptionResponseConverter(
           this

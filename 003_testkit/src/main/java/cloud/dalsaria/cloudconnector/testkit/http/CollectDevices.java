@@ -29,8 +29,8 @@ public final class CollectDevices extends AbstractFunction0 implements Serializa
 	{
 
 		final Object res;
-		// Each request type has its own store: Message reads devices by device id, DeviceIdRequest
-		// reads devicesById, and DeviceNameRequest scans devicesByName.
+		// Each request type has its own store: ByDid2 reads devices by device id, ByExtId2
+		// reads devicesById, and ByExtSubDeviceId2 scans devicesByName.
 		if (request instanceof ByDid2)
 		{
 			final String s = ((ByDid2) request).did();

@@ -11,7 +11,7 @@ public final class ConnectFunction extends AbstractFunction1 implements Serializ
     private final TestContext factory;
 
     /**
-     * Builds one RequestProcessor per request through the test context. The controller receives
+     * Builds one AuthFlow per request through the test context. The controller receives
      * this function to get its processors from the context's createActor.
      */
     public final AuthFlow connect(CloudConnectorDef request) {

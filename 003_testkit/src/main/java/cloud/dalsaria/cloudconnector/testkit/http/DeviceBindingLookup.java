@@ -31,7 +31,7 @@ public final class DeviceBindingLookup
 
     Request<AnyContent> request
   ) {
-    // The request is never read. Only the fixed id d0 goes to showDeviceBinding, with the
+    // The request is never read. Only the fixed id d0 goes to lookupById, with the
     // controller looked up per call.
     return this.context.getComponents().getContextRoot().lookupById(
       "d0"

@@ -31,7 +31,7 @@ public final class DeviceRequestLookup
 
     Request<AnyContent> request
   ) {
-    // The request is never read. Only the fixed id d0 goes to showDeviceRequest, with the
+    // The request is never read. Only the fixed id d0 goes to fetchDevice, with the
     // controller looked up per call.
     return this.context.getComponents().getContextRoot().fetchDevice(
       "d0"

@@ -21,7 +21,7 @@ public final class ExtSdidFilter extends AbstractFunction1 implements Serializab
 
     public final Object apply(final Object record)
     {
-        // The argument must be a DeviceRecord or the cast throws ClassCastException; the boolean
+        // The argument must be a SubDeviceInfo or the cast throws ClassCastException; the boolean
         // is boxed for the Function1 contract.
         return Boolean.valueOf(this.matchesExtSdid((SubDeviceInfo) record));
     }

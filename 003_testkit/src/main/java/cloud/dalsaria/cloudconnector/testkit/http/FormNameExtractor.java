@@ -9,7 +9,7 @@ import scala.collection.immutable.Map;
 import scala.runtime.AbstractFunction1;
 
 /**
- * Yields the ActionRunner outcome wrapped in Some, or None as soon as a lookup step finds nothing.
+ * Yields the ActionTrigger outcome wrapped in Some, or None as soon as a lookup step finds nothing.
  */
 public final class FormNameExtractor extends AbstractFunction1<Map<String, Seq<String>>, Option<Object>> implements Serializable {
   private final ActionFormHandler handler;
@@ -28,7 +28,7 @@ public final class FormNameExtractor extends AbstractFunction1<Map<String, Seq<S
     Map<String, Seq<String>> params
   ) {
     // Each step can stop the chain with None: no name field, a name field without values, or a
-    // name findAction does not know. Only the first value counts, so name=a&name=b looks up a.
+    // name trimToOption does not keep. Only the first value counts, so name=a&name=b looks up a.
     return (
       params.get("name")
 

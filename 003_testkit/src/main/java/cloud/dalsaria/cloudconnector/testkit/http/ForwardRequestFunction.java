@@ -16,7 +16,7 @@ public final class ForwardRequestFunction extends AbstractFunction1 implements S
 
     public final void forwardRequest(CloudConnectorDef request) {
         // Throws ClassCastException unless the components given to ComponentsNotifier are a
-        // TestContext. The RequestMessage is sent without waiting, using the default implicit
+        // TestContext. The SetupCcd is sent without waiting, using the default implicit
         // sender.
         ScalaActorRef scalaActorRef = package$.MODULE$.actorRef2Scala(((TestContext) owner.components).getActor());
         Object message = new SetupCcd(request);

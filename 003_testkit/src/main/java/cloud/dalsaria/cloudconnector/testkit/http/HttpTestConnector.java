@@ -160,7 +160,7 @@ public class HttpTestConnector implements CloudConnectorApi
 	public Future listDevices(Payload request)
 	{
 		// The lookup runs on the execution context. The future holds a Seq of matches, empty for
-		// EmptyRequest, and fails with MatchError for other request types.
+		// NoDeviceSelector, and fails with MatchError for other request types.
 		return Future$.MODULE$.apply(new CollectDevices(this, request), getExecutionContext());
 	}
 
@@ -423,7 +423,7 @@ public class HttpTestConnector implements CloudConnectorApi
 	public Future findByName(String cloudId, String deviceId)
 	{
 		// The key is the Scala pair (cloudId, deviceId), the same tuple shape putDevice and
-		// removeDevice use; lookups rely on Tuple2 equality.
+		// checkPermission use; lookups rely on Tuple2 equality.
 		return Future$.MODULE$.successful(
 				Option$.MODULE$.apply(getDevicesByName().get(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(cloudId), deviceId))));
 	}

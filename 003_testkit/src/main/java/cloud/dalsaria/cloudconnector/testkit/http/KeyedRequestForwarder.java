@@ -36,7 +36,7 @@ public final class KeyedRequestForwarder
 
     Request<AnyContent> req
   ) {
-    // This forwards to handleDeviceRequest with this instance's key rather than a fixed d0.
+    // This forwards to authorizeRequest with this instance's key rather than a fixed d0.
     return this.context.getComponents().getContextRoot().authorizeRequest(
         this.key,
         req

@@ -36,7 +36,7 @@ public final class KeyedRequestLookup
 
     Request<AnyContent> request
   ) {
-    // The request is never read. The key alone goes to showDeviceBinding, and the controller is
+    // The request is never read. The key alone goes to lookupById, and the controller is
     // looked up per call.
     return this.context.getComponents().getContextRoot().lookupById(
         this.key

@@ -8,7 +8,7 @@ import scala.Tuple2;
 import scala.runtime.AbstractPartialFunction;
 
 /**
- * Partial function over (key pair, DeviceRecord) entries. It is defined where the record's name
+ * Partial function over (key pair, SubDeviceInfo) entries. It is defined where the record's name
  * equals name, and two nulls count as equal.
  */
 public final class MatchByName extends AbstractPartialFunction implements Serializable

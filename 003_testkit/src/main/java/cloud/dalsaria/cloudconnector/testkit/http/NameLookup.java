@@ -14,7 +14,7 @@ public final class NameLookup extends AbstractFunction1<String, Option<String>> 
   public final Option<String> lookupByName( String name
   ) {
     // The controller is reached through FormNameExtractor and its ActionFormHandler. What
-    // findAction returns, not the raw form name, is passed on to ParametersExtractor.
+    // trimToOption returns, not the raw form name, is passed on to ParametersExtractor.
     return extractor.getOwner().getOwner().trimToOption(name);
   }
 

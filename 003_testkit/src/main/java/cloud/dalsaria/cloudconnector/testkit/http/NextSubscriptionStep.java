@@ -47,7 +47,7 @@ public final class NextSubscriptionStep
     // A null pair throws MatchError, the error a failed Scala pattern match gives, rather than a
     // NullPointerException.
     if (x1 != null) {
-      // Only the handler is used; the Request2 in the first slot is ignored.
+      // Only the handler is used; the CloudConnectorDef in the first slot is ignored.
       final AuthFlow handler = (AuthFlow) x1._2();
       Future<Or<Result, Failure2>> nextSubscriptionResult = handler.completeAuthorization(
         this.request,  this.owner.executionContext);

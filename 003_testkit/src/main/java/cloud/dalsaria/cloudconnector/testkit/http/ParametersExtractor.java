@@ -27,7 +27,7 @@ public final class ParametersExtractor extends AbstractFunction1<String, Option<
     String value
   ) {
     // A missing or empty parameters field, or a None from IdLookup, gives None. Otherwise map, not
-    // flatMap, wraps whatever ActionRunner returns in Some. Here value is the findAction result.
+    // flatMap, wraps whatever ActionTrigger returns in Some. Here value is the trimToOption result.
     return params.get("parameters")
       .flatMap(new FirstParameterValue(this))
       .flatMap(new IdLookup(this))

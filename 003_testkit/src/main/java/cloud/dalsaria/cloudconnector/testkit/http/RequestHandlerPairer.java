@@ -30,7 +30,7 @@ public final class RequestHandlerPairer
     cloud.dalsaria.cloudconnector.model.CloudConnectorDef x
   ) {
     // The callback is read from the controller on every call. A returned value that is not a
-    // RequestProcessor fails here with ClassCastException.
+    // AuthFlow fails here with ClassCastException.
     AuthFlow handler = (AuthFlow) controller.callback.apply(x);
 
     // The original entry stays in the first slot. The subscription steps read only the handler in

@@ -163,7 +163,7 @@ public final class ServerLauncher {
         getLogger2().info("redirect uri: {}cloudconnectors/0000/auth", new Object[]{components.getHost()});
         getLogger2().info("notification uri: {}cloudconnectors/0000/thirdpartynotifications", new Object[]{components.getHost()});
         ExecutionContextExecutor executor = components.actorSystem().dispatcher();
-        // getStore returns the Scheduler2, not the Repository. The notifier runs on the actor
+        // getStore returns the CloudConnectorApi, not the CronStub. The notifier runs on the actor
         // system's dispatcher, not on the calling thread.
         components.getStore().findDevice("0000").foreach(new ComponentsNotifier(components), executor);
         // The first call to server() builds the server from the components; later calls return the

@@ -22,7 +22,7 @@ public final class SubscriptionResponseConverter
     //----------------------------------------------------------
 
   public final Result toResult(Object response) {
-    // Only HttpResponse replies are handled. Any other reply, including null, throws MatchError,
+    // Only ConnectorResponse replies are handled. Any other reply, including null, throws MatchError,
     // which fails the future this mapping belongs to.
     if (response instanceof ConnectorResponse) {
       ConnectorResponse httpResponse = (ConnectorResponse)response;

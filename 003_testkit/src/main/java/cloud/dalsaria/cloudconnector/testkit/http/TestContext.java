@@ -54,7 +54,7 @@ public	interface TestContext {
     SubscriptionService getAuth();
     
     /**
-     * Builds a RequestProcessor for the given connector.
+     * Builds an AuthFlow for the given connector.
      */
     AuthFlow createActor(cloud.dalsaria.cloudconnector.model.CloudConnectorDef connector);
     

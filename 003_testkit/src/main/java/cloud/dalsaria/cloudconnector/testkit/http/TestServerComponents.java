@@ -255,7 +255,7 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
 
     @Override
     public CloudConnectorApi getStore() {
-        // Returns the Scheduler2. The Repository comes from getRepository.
+        // Returns the CloudConnectorApi. The CronStub comes from getRepository.
         return (this.initState & 512) == 0 ? createScheduler() : this.scheduler;
     }
 
@@ -272,7 +272,7 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
 
     @Override
     public SubscriptionManager getQueue() {
-        // Returns the Broker built by createBroker.
+        // Returns the SubscriptionManager built by createBroker.
         return (this.initState & 1024) == 0 ? createBroker() : this.broker;
     }
 
@@ -295,7 +295,7 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
 
     @Override
     public ChannelSyncer getCache() {
-        // Returns the EventSource built by createEventSource.
+        // Returns the ChannelSyncer built by createEventSource.
         return (this.initState & 2048) == 0 ? createEventSource() : this.eventSource;
     }
 
@@ -312,7 +312,7 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
 
     @Override
     public AuthRequester getClient() {
-        // Returns the HttpRequest built by createCssRequest.
+        // Returns the AuthRequester built by createCssRequest.
         return (this.initState & 4096) == 0 ? createCssRequest() : this.httpRequest;
     }
 
@@ -329,7 +329,7 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
 
     @Override
     public SubscriptionService getAuth() {
-        // Returns the CssResource built by createCssResource.
+        // Returns the SubscriptionService built by createCssResource.
         return (this.initState & 8192) == 0 ? createCssResource() : this.cssResource;
     }
 
@@ -346,7 +346,7 @@ public final class TestServerComponents implements TestContext, BuiltInComponent
 
     @Override
     public TestKitController getContextRoot() {
-        // Returns the ContextRoot built by createClient.
+        // Returns the TestKitController built by createClient.
         return (this.initState & 16384) == 0 ? createClient() : this.contextRoot;
     }
 

@@ -10,7 +10,7 @@ public final class WsClientProvider extends AbstractFunction0 implements Seriali
     private final TestContext testKit;
 
     /**
-     * Resolved on every call, so the client comes from the context's wsApi at the time Pipeline
+     * Resolved on every call, so the client comes from the context's wsApi at the time PlayHttpConnector
      * asks for it, not at construction.
      */
     public final WSClient getWsClient() {

@@ -12,7 +12,7 @@ import scala.runtime.AbstractFunction1;
 import scala.runtime.BoxesRunTime;
 
 /**
- * A one-argument function that renders one DeviceRecord as one table row, so it can be passed
+ * A one-argument function that renders one SubDeviceInfo as one table row, so it can be passed
  * wherever a function over records is expected.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -30,7 +30,7 @@ public final class SubDeviceRow extends AbstractFunction1 implements Serializabl
 
     @Override
     public final Object apply(Object o) {
-        // An argument that is not a DeviceRecord throws ClassCastException here.
+        // An argument that is not a SubDeviceInfo throws ClassCastException here.
         return render((SubDeviceInfo) o);
     }
 
