@@ -114,6 +114,10 @@ class SampleCloudConnector extends CloudConnector {
 
     @Override
     Or onNotification(Context ctx, RequestDef req) {
+        if (req.url().endsWith('/postsubscription')) {
+            // the library's own notice after a subscription, {"did": ...}: nothing to fetch for it
+            return new Good(new NotificationResponse([], Option.empty()))
+        }
         JsonNode notification = JSON.readTree(req.content())
         String userId = notification.path('userId').asText()
         RequestDef fetch = request(ctx, '/data?from=' + notification.path('seq').asText(), HttpMethod.Get, '')

@@ -9,11 +9,13 @@ import cloud.dalsaria.cloudconnector.api_v1.Credentials;
 import cloud.dalsaria.cloudconnector.api_v1.DeviceInfo;
 import cloud.dalsaria.cloudconnector.api_v1.Event;
 import cloud.dalsaria.cloudconnector.api_v1.HttpMethod;
+import cloud.dalsaria.cloudconnector.api_v1.NotificationResponse;
 import cloud.dalsaria.cloudconnector.api_v1.RequestDef;
 import cloud.dalsaria.cloudconnector.api_v1.Response;
 
 import groovy.lang.GroovyClassLoader;
 
+import java.io.File;
 import java.util.Collections;
 import java.util.List;
 import java.util.Scanner;
@@ -45,5 +47,18 @@ public class FakeContextTest {
 
         assertTrue(String.valueOf(result), result.isGood());
         assertEquals(10L, ((Event) ((List) result.get()).get(0)).ts());
+    }
+
+    @Test
+    public void theSampleAnswersTheLibrarysPostSubscriptionNoticeWithNoLookup() throws Exception {
+        CloudConnector sample = (CloudConnector) new GroovyClassLoader()
+                .parseClass(new File(getClass().getResource("/com.sample.cloud0/fcts.groovy").toURI())).newInstance();
+        RequestDef notice = new RequestDef("http://localhost:9080/cloudconnectors/0000/thirdpartynotifications/postsubscription",
+                HttpMethod.Post, Collections.emptyMap(), Collections.emptyMap(), Collections.emptyMap(), "application/json",
+                "{\"did\":\"d0\"}", Option.empty(), 0L, Collections.emptyMap());
+
+        Or result = sample.onNotification(new FakeContext(), notice);
+
+        assertTrue(String.valueOf(result), ((NotificationResponse) result.get()).thirdPartyNotifications().isEmpty());
     }
 }

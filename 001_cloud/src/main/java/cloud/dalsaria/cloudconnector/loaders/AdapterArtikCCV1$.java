@@ -414,8 +414,8 @@ public final  class AdapterArtikCCV1$ {
 
     public  InputField2 apply(InputField from) {
         return new InputField2(from.name(),
-                from.inputType(),
                 from.label(),
+                from.inputType(),
                 from.value(),
                 from.help(),
                 from.error());

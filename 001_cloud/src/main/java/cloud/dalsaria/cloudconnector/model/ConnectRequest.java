@@ -111,6 +111,14 @@ public class ConnectRequest implements Message, Credentials2, Message2 {
         this.passThrough = passThrough;
     }
 
+    /**
+     * The case-class form the other model classes print: ConnectRequest(url,method,...).
+     */
+    @Override
+    public String toString() {
+        return "ConnectRequest(" + url + "," + method + "," + queryParams + "," + headers + "," + bodyParams + "," + contentType + "," + content + "," + signature + "," + delay + "," + passThrough + ")";
+    }
+
     public ConnectRequest(String url) {
         this(url, ApiEndpoints.instance.defaultMethod(), ApiEndpoints.instance.defaultQueryParams(), ApiEndpoints.instance.defaultHeaders(), ApiEndpoints.instance.defaultBodyParams(), ApiEndpoints.instance.defaultContentType(), ApiEndpoints.instance.defaultContent(), ApiEndpoints.instance.defaultSignature(), ApiEndpoints.instance.defaultDelay(), ApiEndpoints.instance.defaultPassThrough());
     }

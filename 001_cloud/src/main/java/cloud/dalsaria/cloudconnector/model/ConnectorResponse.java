@@ -39,4 +39,12 @@ public class ConnectorResponse {
         this.passThrough = passThrough;
         this.headers = headers;
     }
+
+    /**
+     * The case-class form the other model classes print: ConnectorResponse(status,contentType,...).
+     */
+    @Override
+    public String toString() {
+        return "ConnectorResponse(" + status + "," + contentType + "," + content + "," + passThrough + "," + headers + ")";
+    }
 }

@@ -66,5 +66,6 @@ public class AuthorizeTest {
 
         assertTrue(form, form.contains("Stand-in login") && form.contains("action=\"http://localhost:9080/cloudconnectors/0000/customauth\"")
                 && form.contains("name=\"login\"") && form.contains("name=\"secret\""));
+        assertTrue(form, form.contains("<label for=\"login\">Login</label>") && form.contains("<input type=\"password\" class=\"form-control\" id=\"secret\""));
     }
 }
