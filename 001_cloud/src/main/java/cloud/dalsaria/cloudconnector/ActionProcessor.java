@@ -40,11 +40,14 @@ public final class ActionProcessor extends AbstractFunction1 implements Serializ
         // an ActionResponse2, Bad carries a Failure2.
         Or or = SupportUtils.instance.tryCall(new OnActionCall(this, api), this.parent.getParent().getParent().getContext().getOwner().getOwner().getOwner().getLogger());
         ActionResponse2 actionResponse;
-        // The results are merged with reduce, which throws on an empty list. A response with no
-        // results therefore never reaches the actor.
+        // The results are merged with reduce, which throws on an empty list, so a response with no
+        // results is skipped before merging and never reaches the actor.
         if (or instanceof Good) {
             actionResponse = (ActionResponse2) ((Good) or).g();
             this.parent.getParent().getParent().getContext().getOwner().getOwner().getOwner().getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"Action processing ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{actionResponse})));
+            if (actionResponse.results().isEmpty()) {
+                return;
+            }
             // Merge all returned requests into one before handing them to the actor
             ActionRequest2 combined = (ActionRequest2) ((TraversableOnce) JavaConverters$.MODULE$.asScalaBufferConverter(actionResponse.results()).asScala()).reduce(new PointAdder(this));
             package$.MODULE$.actorRef2Scala(this.parent.getParent().getParent().getContext().getOwner().getOwner().getOwner().self()).$bang(new ProcessCallbackResult(api, this.parent.getParent().deviceInfo, did, combined.actions(), combined.headers(), this.parent.getParent().getParent().getContext().getOwner().getOwner().info), this.parent.getParent().getParent().getContext().getOwner().getOwner().getOwner().self());
