@@ -5,6 +5,7 @@ import java.net.URL;
 import org.scalactic.Good;
 
 import scala.Serializable;
+import scala.io.BufferedSource;
 import scala.io.Source$;
 import scala.runtime.AbstractFunction0;
 
@@ -23,7 +24,12 @@ public final class ReadUrlContent extends AbstractFunction0 implements Serializa
      * reading throws instead.
      */
     public final Good read() {
-        return new Good((Object) Source$.MODULE$.fromURL(this.url, "UTF-8").mkString());
+        final BufferedSource source = Source$.MODULE$.fromURL(this.url, "UTF-8");
+        try {
+            return new Good((Object) source.mkString());
+        } finally {
+            source.close();
+        }
     }
 
     public ReadUrlContent(final LoadResourceFromUrl loader, final URL url) {
