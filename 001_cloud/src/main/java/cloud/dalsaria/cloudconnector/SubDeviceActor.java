@@ -44,6 +44,7 @@ import scala.collection.Seq;
 import scala.collection.immutable.Nil$;
 import scala.concurrent.Future;
 import scala.concurrent.Future$;
+import scala.runtime.AbstractPartialFunction;
 import scala.runtime.BoxedUnit;
 
 /**
@@ -296,9 +297,16 @@ public class SubDeviceActor implements Actor, ActorLogging {
     public void updateSubDevice(final OnAction subDeviceRegistration) {
         // Lookup, pairing and resolution run on the actor dispatcher; the caller gets no future
         // back.
-        this.repository.findDevice(subDeviceRegistration.getName())
+        Future updateFuture = this.repository.findDevice(subDeviceRegistration.getName())
                 .map(new PairWithInfo(this, subDeviceRegistration), this.context().dispatcher())
                 .flatMap(new ResolveFuture(this, subDeviceRegistration), this.context().dispatcher());
+        updateFuture.onFailure(new AbstractPartialFunction<Throwable, BoxedUnit>() {
+            public boolean isDefinedAt(Throwable t) { return true; }
+            public BoxedUnit apply(Throwable t) {
+                SubDeviceActor.this.getLogger().error("Sub-device update failed for " + subDeviceRegistration.getName(), t);
+                return BoxedUnit.UNIT;
+            }
+        }, this.context().dispatcher());
     }
 
     /**
