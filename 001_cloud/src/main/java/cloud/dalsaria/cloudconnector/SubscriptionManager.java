@@ -77,7 +77,7 @@ public class SubscriptionManager implements SubscriptionApi {
                 // gives currentRange 5,000 + 600 = 5,600; an expiry of 5,600 counts as expired,
                 // but 5,601 does not.
                 final long currentRange = this.client.now() / 1000L + 600L;
-                final long futureRange = this.client.now() / 1000L + 31536000000L;
+                final long futureRange = this.client.now() / 1000L + 31536000L;
                 // A missing expiry counts as not expired, so in that case only forceRefresh
                 // triggers a refresh.
                 final boolean isExpired = BoxesRunTime.unboxToBoolean(sub.getIdentity().getExpiry().map(new ExpiryRangePredicate(this, currentRange, futureRange)).getOrElse(new FalseSupplier(this)));
