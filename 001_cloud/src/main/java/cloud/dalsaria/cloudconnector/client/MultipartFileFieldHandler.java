@@ -6,6 +6,7 @@ import play.api.mvc.MultipartFormData.FilePart;
 import cloud.dalsaria.cloudconnector.model.ConnectRequest;
 
 import scala.Serializable;
+import scala.io.BufferedSource;
 import scala.io.Codec$;
 import scala.io.Source$;
 import scala.runtime.AbstractFunction2;
@@ -22,7 +23,12 @@ public final class MultipartFileFieldHandler extends AbstractFunction2 implement
     public final ConnectRequest withFilePart(final ConnectRequest acc, final FilePart part) {
         // The whole temporary file is read into one string with the system fallback codec, so a
         // large upload is held fully in memory.
-        return this.service.addPrefixedParam(acc, part.key(), Source$.MODULE$.fromFile(((TemporaryFile) part.ref()).file(), Codec$.MODULE$.fallbackSystemCodec()).mkString());
+        final BufferedSource source = Source$.MODULE$.fromFile(((TemporaryFile) part.ref()).file(), Codec$.MODULE$.fallbackSystemCodec());
+        try {
+            return this.service.addPrefixedParam(acc, part.key(), source.mkString());
+        } finally {
+            source.close();
+        }
     }
 
     @Override
