@@ -1,5 +1,6 @@
 package cloud.dalsaria.cloudconnector.client;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
 
@@ -264,7 +265,7 @@ public class PlayHttpConnector implements ConnectorStatus {
                                                                                                                  ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("Content-Type"),
                                                                                                                                                                      (new StringBuilder()).append("multipart/form-data; boundary=")
                                                                                                                                                                          .append(boundary).toString()),
-                                                                                                                 ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("Content-length"), String.valueOf(body.length()))})));
+                                                                                                                 ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("Content-length"), String.valueOf(body.getBytes(StandardCharsets.UTF_8).length))})));
         built = new Tuple2(newRequest1, body);
       } else if ("application/json".equals(line)) {
         WSRequest newRequest2 = wsRequest.withHeaders((Seq) Predef$.MODULE$.
