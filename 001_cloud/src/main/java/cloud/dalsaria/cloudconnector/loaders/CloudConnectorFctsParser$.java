@@ -98,7 +98,13 @@ public  final class CloudConnectorFctsParser$ {
    * Compiles the code and returns the resulting cloud connector.
    */
   public Or validateAndCompile(String code, Logger logger) {
-    Or retried = this.compileGroovy(code, logger);
+    Or retried = this.validateGroovy(code, logger).flatMap(new AbstractFunction1<Object, Or>() {
+      public static final long serialVersionUID = 0l;
+      
+      public final Or apply(Object validated) {
+        return CloudConnectorFctsParser$.MODULE$.compileGroovy(code, logger);
+      }
+    });
     return retried.map(new AbstractFunction1<CloudConnectorHandler, CloudConnectorHandler>() {
       public static final long serialVersionUID = 0l;
       
