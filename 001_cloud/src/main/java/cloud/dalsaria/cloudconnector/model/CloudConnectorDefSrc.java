@@ -111,10 +111,10 @@ public class CloudConnectorDefSrc implements Product, Serializable {
 	 */
 	public String toString() {
 		return (new StringContext(Predef$.MODULE$
-				.wrapRefArray((new String[]{"CloudConnectorDefSrc(", ",", ",", ",<json hidden>,", ",<fctsSrc>,",
+				.wrapRefArray((new String[]{"CloudConnectorDefSrc(", ",", ",", ",", ",",
 						",", ")"})))).s(Predef$.MODULE$.genericWrapArray(
 								(Object[]) (new Object[]{this.getName(), BoxesRunTime.boxToInteger(this.getTimeout()),
-										this.getSourceType(), this.getLanguage(), this.getJson(), this.getFctsSrc()})));
+										this.getSourceType(), this.getLanguage(), "<json hidden>", this.getFctsSrc()})));
 	}
 
 	public CloudConnectorDefSrc copy(final String name, final int timeout, final ConnectorSource sourceType, final String path,
