@@ -37,11 +37,11 @@ public class Digests {
   {
     try
     {
-      // Key and input use the platform default charset here, unlike sha256Hex.
-      SecretKeySpec signingKey = new SecretKeySpec (key.getBytes (), algorithm);
+      // Key and input are encoded as UTF-8, as in sha256Hex.
+      SecretKeySpec signingKey = new SecretKeySpec (key.getBytes ("UTF-8"), algorithm);
       Mac mac = Mac.getInstance (algorithm);
       mac.init (signingKey);
-      byte[] rawHmac = mac.doFinal (input.getBytes ());
+      byte[] rawHmac = mac.doFinal (input.getBytes ("UTF-8"));
       return new String (Hex.encodeHex (rawHmac));
     }
     catch (Throwable e)
