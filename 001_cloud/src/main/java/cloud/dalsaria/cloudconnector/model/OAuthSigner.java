@@ -46,10 +46,11 @@ public class OAuthSigner {
         ConsumerKey key = new ConsumerKey(consumerKey,consumerSecret);
         RequestToken token = new RequestToken(accessToken,secretToken);
         OAuthSignatureCalculator calculator = new OAuthSignatureCalculator(key,token);
-        // One clock reading serves as both timestamp and nonce, so the signature and the returned
-        // map carry identical values.
-        Long t = System.currentTimeMillis();
-        String nonce = String.valueOf(t);
+        // One clock reading gives the timestamp, in seconds, and the nonce, in milliseconds; the
+        // signature and the returned map carry the same values.
+        long millis = System.currentTimeMillis();
+        Long t = millis / 1000;
+        String nonce = String.valueOf(millis);
         List<Param> queryParams = new ArrayList<>(connectRequest.getQueryParams().size());
         Set<Map.Entry<String, String>> headers = connectRequest.getQueryParams().entrySet();
         for (Map.Entry<String, String> param : headers) {
