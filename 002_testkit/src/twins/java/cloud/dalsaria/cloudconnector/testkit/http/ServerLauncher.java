@@ -36,6 +36,7 @@ import scala.Option$;
 import scala.Predef$;
 import scala.StringContext;
 import scala.collection.immutable.StringOps;
+import scala.io.BufferedSource;
 import scala.io.Source$;
 import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
@@ -128,8 +129,20 @@ public final class ServerLauncher {
   
   public NettyServer start(URI configFile, URI scriptFile, ServerConfig serverConfig) {
     // Each file is read fully into memory as text before the server is built.
-    String configurationFileContent = Source$.MODULE$.fromFile(configFile, "UTf-8").mkString();
-    String script = Source$.MODULE$.fromFile(scriptFile, "UTf-8").mkString();
+    String configurationFileContent;
+    BufferedSource configSource = Source$.MODULE$.fromFile(configFile, "UTf-8");
+    try {
+      configurationFileContent = configSource.mkString();
+    } finally {
+      configSource.close();
+    }
+    String script;
+    BufferedSource scriptSource = Source$.MODULE$.fromFile(scriptFile, "UTf-8");
+    try {
+      script = scriptSource.mkString();
+    } finally {
+      scriptSource.close();
+    }
     return this.start(configurationFileContent, script, serverConfig);
   }
   
