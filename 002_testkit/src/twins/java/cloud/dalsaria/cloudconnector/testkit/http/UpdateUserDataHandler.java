@@ -37,7 +37,7 @@ public final class UpdateUserDataHandler extends AbstractFunction1 implements Se
         if (serializable instanceof Some) {
             Some some = (Some) serializable;
             ResourceRecord subDevice = (ResourceRecord) some.x();
-            // StringContext.s needs exactly one more part than args (3 parts, 2 args here), so
+            // StringContext.s needs exactly one more part than args (4 parts, 3 args here), so
             // adding an argument also means adding a part. After logging, the (deviceId, extSdid)
             // entry is read again from the sub-device map through a Scala view.
             // CacheUpdateFunction runs only if the entry is present; a missing entry is silently
@@ -45,10 +45,12 @@ public final class UpdateUserDataHandler extends AbstractFunction1 implements Se
             store.getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray((Object[])new String[] {
                     "",
                     ": updating user data of subdevice of id ",
-                    " with extSdid "
+                    " with extSdid ",
+                    ""
                 })).s(Predef$.MODULE$.genericWrapArray(new Object[] {
                     eventType,
-                    subDevice.subDeviceId()
+                    subDevice.subDeviceId(),
+                    extSdid
                 })));
             ((MapLike)JavaConverters$.MODULE$.mapAsScalaMapConverter(store.getSubDevicesByKey()).asScala()).get(new Tuple2(deviceId, extSdid)).foreach(new CacheUpdateFunction(this));
             future = Future$.MODULE$.successful(new Good(BoxedUnit.UNIT));
