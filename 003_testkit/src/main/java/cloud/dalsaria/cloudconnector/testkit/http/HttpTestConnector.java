@@ -324,8 +324,12 @@ public class HttpTestConnector implements CloudConnectorApi
 		// Option.apply turns the null that remove returns for an absent key into None, so the
 		// result is false when nothing was removed.
 		Option device = Option$.MODULE$.apply(getDevices().remove(cloudId));
-		// If the removed device has an entry, it is put into devicesById under that entry.
-		device.flatMap(new ExtractOption(this)).foreach(new StoreDeviceInfo(this, device));
+		// If the removed device has an entry, that entry is removed from devicesById.
+		Option entry = device.flatMap(new ExtractOption(this));
+		if (entry.isDefined())
+		{
+			getDevicesById().remove(entry.get());
+		}
 
 		return Future$.MODULE$.successful(BoxesRunTime.boxToBoolean(device.isDefined()));
 	}
