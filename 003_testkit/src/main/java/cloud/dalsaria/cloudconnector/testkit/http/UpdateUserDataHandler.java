@@ -37,7 +37,7 @@ public final class UpdateUserDataHandler extends AbstractFunction1 implements Se
             // The write goes through the name index under (deviceId, extSdid), not through the
             // found entry. If that key is absent, foreach writes nothing. The update runs before
             // the returned future is created.
-            service.getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"", ": updating user data of subdevice of id ", " with extSdid "})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.deviceName, entry.getId()})));
+            service.getLogger().debug(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"", ": updating user data of subdevice of id ", " with extSdid ", ""})).s(Predef$.MODULE$.genericWrapArray(new Object[]{this.deviceName, entry.getId(), this.extSdid})));
             ((MapLike) JavaConverters$.MODULE$.mapAsScalaMapConverter(service.getDevicesByName()).asScala()).get(new Tuple2(this.deviceId, this.extSdid)).foreach(new UserDataUpdater (this));
 
             future = Future$.MODULE$.successful(new Good(BoxedUnit.UNIT));
