@@ -192,7 +192,11 @@ public class InMemoryCloudConnector implements ConnectorBackend {
     // remove returns null for an unknown cloudId, and Option.apply turns that into None. The
     // future is true only if something was removed.
     Option removedDeviceData = Option$.MODULE$.apply(getDevicesById().remove(cloudId));
-    removedDeviceData.flatMap(new FieldOptionFunction(this)).foreach(new StoreDeviceFunction(this, removedDeviceData));
+    // If the removed event has a field, that entry is removed from cronJobsByCloud.
+    Option field = removedDeviceData.flatMap(new FieldOptionFunction(this));
+    if (field.isDefined()) {
+      getCronJobsByCloud().remove(field.get());
+    }
     return Future$.MODULE$.successful(BoxesRunTime.boxToBoolean(removedDeviceData.isDefined()));
   }
 
