@@ -376,12 +376,11 @@ public class PlayHttpConnector implements ConnectorStatus {
   }
 
   /**
-   * The body is encoded with the platform default charset, and the response's content type is
-   * applied through as().
+   * The body is encoded as UTF-8, and the response's content type is applied through as().
    */
   public Result toPlayResult(ConnectorResponse response) {
     return (new Result(ResponseHeader$.MODULE$.apply(response.getStatus(), ResponseHeader$.MODULE$.apply$default$2(), ResponseHeader$.MODULE$.apply$default$3()),
-                       Enumerator$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((new byte[][]{response.getContent().getBytes()}))), Result$.MODULE$.apply$default$3())).as(response.getContentType());
+                       Enumerator$.MODULE$.apply(Predef$.MODULE$.wrapRefArray((new byte[][]{response.getContent().getBytes(StandardCharsets.UTF_8)}))), Result$.MODULE$.apply$default$3())).as(response.getContentType());
   }
 
   /**
