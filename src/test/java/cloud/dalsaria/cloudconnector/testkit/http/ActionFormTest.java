@@ -6,7 +6,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-/** J11: POST /action (form fields name, parameters, extSubDeviceId) runs the connector's onAction. */
+/** POST /action (form fields name, parameters, extSubDeviceId) runs the connector's onAction. */
 public class ActionFormTest {
     @Test
     public void actionRunsTheConnectorsOnActionAndItsRequestReachesTheCloud() throws Exception {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J5: the OAuth callback checks the state, exchanges the code, stores device and credentials and subscribes. */
+/** The OAuth callback checks the state, exchanges the code, stores device and credentials and subscribes. */
 public class AuthCallbackTest {
     @Test
     public void exchangesTheCodeStoresTheDeviceAndSubscribes() throws Exception {

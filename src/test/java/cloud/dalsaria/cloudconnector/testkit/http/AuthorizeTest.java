@@ -8,7 +8,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * J4: authorize redirects to the cloud's authorize URL; AuthFlow dispatches on the cfg's authType and
+ * Authorize redirects to the cloud's authorize URL; AuthFlow dispatches on the cfg's authType and
  * authorizationGrant (OAuth2 code, OAuth1, password grant, CustomAuth).
  */
 public class AuthorizeTest {

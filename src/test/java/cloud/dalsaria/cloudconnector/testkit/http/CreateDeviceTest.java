@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J6: create_device creates and subscribes the device for a cfg without auth, answers 404 for any other (authorize refuses no auth). */
+/** GET create_device creates and subscribes the device for a cfg without auth, answers 404 for any other (authorize refuses no auth). */
 public class CreateDeviceTest {
     @Test
     public void createsAndSubscribesWithoutAuthOnly() throws Exception {

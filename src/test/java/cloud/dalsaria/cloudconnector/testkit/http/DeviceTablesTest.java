@@ -9,7 +9,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J12 and J13, the device and sub-device tables that only 002 offers, on the running program
+ * The device and sub-device tables that only 002 offers, on the running program
  * (bundled sample connector, stand-in cloud): device d0 is authorized through the stand-in first.
  */
 public class DeviceTablesTest {

@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 
-/** J9: expiretoken sets the stored token's expiry to now, shown on the index page. */
+/** GET expiretoken sets the stored token's expiry to now, shown on the index page. */
 public class ExpireTokenTest {
     @Test
     public void setsTheExpiryToNow() throws Exception {

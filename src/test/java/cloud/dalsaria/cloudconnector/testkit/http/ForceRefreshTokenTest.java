@@ -11,7 +11,7 @@ import java.util.regex.Pattern;
 
 import org.junit.Test;
 
-/** J10: GET forcerefreshtoken refreshes the token of d0 at the cloud's token URL. */
+/** GET forcerefreshtoken refreshes the token of d0 at the cloud's token URL. */
 public class ForceRefreshTokenTest {
     private static final String REFRESH = "/cloudconnectors/0000/forcerefreshtoken";
 

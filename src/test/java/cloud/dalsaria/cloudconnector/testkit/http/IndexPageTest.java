@@ -4,7 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J3: the index page shows the device and its credentials, the sub-device table, the action form and the ?msg= message. */
+/** The index page shows the device and its credentials, the sub-device table, the action form and the ?msg= message. */
 public class IndexPageTest {
     @Test
     public void showsDeviceCredentialsSubDevicesActionFormAndMessage() throws Exception {

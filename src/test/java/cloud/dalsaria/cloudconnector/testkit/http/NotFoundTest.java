@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
 
-/** J14: an unknown path answers the 404 page; the timing filter puts Request-Time on the answer. */
+/** An unknown path answers the 404 page; the timing filter puts Request-Time on the answer. */
 public class NotFoundTest {
     @Test
     public void unknownPathAnswersTheNotFoundPageWithRequestTime() throws Exception {

@@ -10,7 +10,7 @@ import java.nio.file.Paths;
 
 import org.junit.Test;
 
-/** J2: the program started with one's own two files, on HTTP 9080 and HTTPS 9083; an edited file is read again on the next request. */
+/** The program started with one's own two files, on HTTP 9080 and HTTPS 9083; an edited file is read again on the next request. */
 public class OwnFilesTest {
     @Test
     public void servesOwnFilesOnHttpAndHttpsAndReloadsAnEditedFile() throws Exception {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J1: the program started with no arguments (the bundled sample connector). */
+/** The program started with no arguments (the bundled sample connector). */
 public class StartWithSampleTest {
     @Test
     public void servesTheRedirectAndNotificationUrisAndInitializesTheConnector() throws Exception {

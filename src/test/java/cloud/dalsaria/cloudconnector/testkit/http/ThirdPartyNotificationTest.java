@@ -7,7 +7,7 @@ import java.net.URLEncoder;
 
 import org.junit.Test;
 
-/** J8: notifications of the cloud go through the connector's onNotification. */
+/** Notifications of the cloud go through the connector's onNotification. */
 public class ThirdPartyNotificationTest {
     private static final String NOTIFICATIONS = "/cloudconnectors/0000/thirdpartynotifications";
 

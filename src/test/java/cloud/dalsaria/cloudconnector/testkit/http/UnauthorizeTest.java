@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J7: delete_subscription and DELETE devices/<id>/subscription unsubscribe at the cloud and remove the device; 404 when there is none. */
+/** GET delete_subscription and DELETE devices/<id>/subscription unsubscribe at the cloud and remove the device; 404 when there is none. */
 public class UnauthorizeTest {
     @Test
     public void unsubscribesAndRemovesTheDeviceThen404() throws Exception {
