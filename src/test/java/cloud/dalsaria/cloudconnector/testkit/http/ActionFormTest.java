@@ -12,16 +12,16 @@ public class ActionFormTest {
     public void actionRunsTheConnectorsOnActionAndItsRequestReachesTheCloud() throws Exception {
         RunningTestkit.sample();
         RunningTestkit.Browser browser = new RunningTestkit.Browser();
-        RunningTestkit.authorize(browser, "user-j11");
+        RunningTestkit.authorize(browser, "actionuser");
 
-        RunningTestkit.Response answer = browser.post("/action", "name=switch&parameters=%7B%22on%22%3Atrue%7D&extSubDeviceId=sd-j11");
+        RunningTestkit.Response answer = browser.post("/action", "name=switch&parameters=%7B%22on%22%3Atrue%7D&extSubDeviceId=sd-action");
 
         assertEquals("/?msg=Action+has+been+triggered", answer.location());
-        String action = "{\"name\":\"switch\",\"parameters\":{\"on\":true},\"extSubDeviceId\":\"sd-j11\"}";
-        for (int i = 0; i < 100 && !RunningTestkit.stub().actions("user-j11").contains(action); i++) {
+        String action = "{\"name\":\"switch\",\"parameters\":{\"on\":true},\"extSubDeviceId\":\"sd-action\"}";
+        for (int i = 0; i < 100 && !RunningTestkit.stub().actions("actionuser").contains(action); i++) {
             Thread.sleep(100);
         }
-        assertEquals(Collections.singletonList(action), RunningTestkit.stub().actions("user-j11"));
+        assertEquals(Collections.singletonList(action), RunningTestkit.stub().actions("actionuser"));
     }
 
     @Test

@@ -19,7 +19,7 @@ public class ForceRefreshTokenTest {
     public void forceRefreshGetsANewTokenWithTheRefreshToken() throws Exception {
         RunningTestkit.sample();
         RunningTestkit.Browser browser = new RunningTestkit.Browser();
-        RunningTestkit.authorize(browser, "user-j10");
+        RunningTestkit.authorize(browser, "refreshuser");
         List<String> before = deviceRow(browser);
         int tokenCalls = Collections.frequency(RunningTestkit.stub().calls(), "POST /oauth2/token 200");
 
@@ -37,7 +37,7 @@ public class ForceRefreshTokenTest {
     public void refreshTheCloudRefusesOrWithoutDeviceEndsInTheCodesAnswer() throws Exception {
         RunningTestkit.sample();
         RunningTestkit.Browser browser = new RunningTestkit.Browser();
-        RunningTestkit.authorize(browser, "user-j10");
+        RunningTestkit.authorize(browser, "refreshuser");
         List<String> before = deviceRow(browser);
         RunningTestkit.stub().revokeRefreshTokens();
 

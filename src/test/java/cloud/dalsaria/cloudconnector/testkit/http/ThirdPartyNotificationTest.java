@@ -15,10 +15,10 @@ public class ThirdPartyNotificationTest {
     public void notificationIsFetchedFromTheCloudAndItsSubDeviceKept() throws Exception {
         RunningTestkit.sample();
         RunningTestkit.Browser browser = new RunningTestkit.Browser();
-        RunningTestkit.authorize(browser, "user-j8");
+        RunningTestkit.authorize(browser, "notifyuser");
         String extSubDeviceId = "sd-" + System.nanoTime();
 
-        RunningTestkit.Response answer = browser.post(RunningTestkit.stub().baseUrl() + "/admin/notify?user=user-j8&target="
+        RunningTestkit.Response answer = browser.post(RunningTestkit.stub().baseUrl() + "/admin/notify?user=notifyuser&target="
                 + URLEncoder.encode(RunningTestkit.BASE + NOTIFICATIONS, "UTF-8"), "{\"device\":\"" + extSubDeviceId + "\"}");
 
         assertEquals(200, answer.status);
