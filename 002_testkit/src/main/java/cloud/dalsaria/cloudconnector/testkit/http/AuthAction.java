@@ -13,7 +13,7 @@ public final class AuthAction extends AbstractFunction1 implements Serializable 
     public final Future handle(final Request request) {
         // Passes the whole request, with the fixed "d0" the other actions use: the code is
         // exchanged for that device.
-        return this.router.getComponents().getCodec().handleSubscribe("d0", request);
+        return this.router.getComponents().getCodec().auth("d0", request);
     }
     
     @Override

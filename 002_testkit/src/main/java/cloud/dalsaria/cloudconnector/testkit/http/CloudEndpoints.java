@@ -76,7 +76,7 @@ public class CloudEndpoints {
         return userData;
     }
 
-    public Future handleDeviceRequest(final String did, final Request req) {
+    public Future startSubscription(final String did, final Request req) {
         // Each request gets a new OAuthService built from backend, settings and log sink.
         OAuthService subscriptionOutcome = new OAuthService(backend, settings, logSink);
         return subscriptionOutcome.authorize(did, req, executionContext).map(
@@ -84,7 +84,7 @@ public class CloudEndpoints {
         );
     }
 
-    public Future handleSubscribe(String did, Request req) {
+    public Future auth(String did, Request req) {
         OAuthService subscriptionOutcome = new OAuthService(backend, settings, logSink);
         return subscriptionOutcome.revoke(did, req, executionContext).flatMap(
                 new SubscribeRequestHandler(this), executionContext
@@ -95,7 +95,7 @@ public class CloudEndpoints {
      * Only for connectors whose auth type is NO_AUTH; any other connector gets 404 without
      * touching the backend.
      */
-    public Future handleSubscribeNoAuth(String did) {
+    public Future createDevice(String did) {
         Future future = null;
         if (isNoAuth()) {
             // Stores a DEFAULT-mode device event for did first, then SubscriptionStarter
@@ -111,13 +111,13 @@ public class CloudEndpoints {
         return future;
     }
 
-    public Future listDevices(String uid) {
+    public Future deleteSubscription(String uid) {
         return backend.listDevices(new ByDid2(uid, settings.getName())).flatMap(
                 new UnsubscribeFunction(this, uid), executionContext
         );
     }
 
-    public Future askDevices(Request req) {
+    public Future receiveThirdPartyNotification(Request req) {
         // Asks the actor with the parsed query; the future fails if no reply arrives within
         // timeout.
         return AskableActorRef$.MODULE$.$qmark$extension(package$.MODULE$.ask(actorRef), new OnNotification(settings.getName(), logSink.toRequestDef(req)), timeout)
@@ -149,19 +149,19 @@ public class CloudEndpoints {
         return stringOption;
     }
 
-    public Future handleUnsubscribe(String uid, Request req) {
+    public Future expireToken(String uid, Request req) {
         return backend.listDevices(new ByDid2(uid, settings.getName())).flatMap(
                 new SubscriptionHandler(this, uid), this.executionContext
         );
     }
 
-    public Future fetchDevice(String uid) {
+    public Future getDevice(String uid) {
         return backend.listDevices(new ByDid2(uid, settings.getName())).map(
                 new ResponseSeqHandler(this), executionContext
         );
     }
 
-    public Future fetchDeviceStatus(String uid) {
+    public Future getSubdevices(String uid) {
         return backend.listSubscriptions(uid).map(
                 new HtmlResponder(this), executionContext
         );

@@ -13,7 +13,7 @@ public final class CreateDeviceAction extends AbstractFunction1 implements Seria
     public final Future handle(final Request request) {
         // Calls createDevice with the fixed "d0". The request is accepted only to fit the
         // Function1 shape that Action.async takes.
-        return this.router.getComponents().getCodec().handleSubscribeNoAuth("d0");
+        return this.router.getComponents().getCodec().createDevice("d0");
     }
     
     @Override

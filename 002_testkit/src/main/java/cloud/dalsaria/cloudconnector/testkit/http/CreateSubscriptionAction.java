@@ -18,7 +18,7 @@ public final class CreateSubscriptionAction extends AbstractFunction1 implements
     public final Future handle(final Request request) {
         // Makes the same codec call as StartSubscriptionAction, but with the id from the path
         // instead of "d0".
-        return this.router.getComponents().getCodec().handleDeviceRequest(this.deviceId, request);
+        return this.router.getComponents().getCodec().startSubscription(this.deviceId, request);
     }
     
     @Override

@@ -13,7 +13,7 @@ public final class CreateThirdPartyNotificationAction extends AbstractFunction1 
     public final Future handle(final Request request) {
         // Passes the whole request to receiveThirdPartyNotification, the same call the POST
         // wildcard route makes.
-        return this.router.getComponents().getCodec().askDevices(request);
+        return this.router.getComponents().getCodec().receiveThirdPartyNotification(request);
     }
     
     @Override

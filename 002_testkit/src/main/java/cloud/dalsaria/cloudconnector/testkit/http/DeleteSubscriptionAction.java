@@ -16,7 +16,7 @@ public final class DeleteSubscriptionAction extends AbstractFunction1 implements
     
     public final Future handle(final Request request) {
         // Only the id reaches deleteSubscription. The request itself is not passed on.
-        return this.router.getComponents().getCodec().listDevices(this.deviceId);
+        return this.router.getComponents().getCodec().deleteSubscription(this.deviceId);
     }
     
     @Override

@@ -13,7 +13,7 @@ public final class ExpireTokenAction extends AbstractFunction1 implements Serial
     public final Future handle(final Request request) {
         // Passes the fixed "d0" together with the request. The result is a Future, so the router
         // builds this with Action.async.
-        return this.router.getComponents().getCodec().handleUnsubscribe("d0", request);
+        return this.router.getComponents().getCodec().expireToken("d0", request);
     }
     
     @Override

@@ -13,7 +13,7 @@ public final class GetDeviceAction extends AbstractFunction1 implements Serializ
     public final Future handle(final Request request) {
         // Calls getDevice with the fixed "d0" only. The Future it returns becomes the response
         // through Action.async.
-        return this.router.getComponents().getCodec().fetchDevice("d0");
+        return this.router.getComponents().getCodec().getDevice("d0");
     }
     
     @Override

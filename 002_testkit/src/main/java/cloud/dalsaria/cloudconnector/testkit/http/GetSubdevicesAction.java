@@ -13,7 +13,7 @@ public final class GetSubdevicesAction extends AbstractFunction1 implements Seri
     public final Future handle(final Request request) {
         // Calls getSubdevices with the fixed "d0"; the request is accepted only to fit the
         // Function1 shape that Action.async takes.
-        return this.router.getComponents().getCodec().fetchDeviceStatus("d0");
+        return this.router.getComponents().getCodec().getSubdevices("d0");
     }
     
     @Override

@@ -11,7 +11,7 @@ public final class ListThirdPartyNotificationsAction extends AbstractFunction1 i
     private final CloudConnectorRouter router;
     
     public final Future handle(final Request request) {
-        return this.router.getComponents().getCodec().askDevices(request);
+        return this.router.getComponents().getCodec().receiveThirdPartyNotification(request);
     }
     
     @Override

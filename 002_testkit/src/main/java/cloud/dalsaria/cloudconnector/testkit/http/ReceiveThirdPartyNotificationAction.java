@@ -15,7 +15,7 @@ public final class ReceiveThirdPartyNotificationAction extends AbstractFunction1
      * here.
      */
     public final Future handle(final Request request) {
-        return this.router.getComponents().getCodec().askDevices(request);
+        return this.router.getComponents().getCodec().receiveThirdPartyNotification(request);
     }
     
     @Override

@@ -15,7 +15,7 @@ public final class RequestHandler extends AbstractFunction1 implements Serializa
    private final CloudConnectorRouter server;
 
    public final Future handleRequest(Request request) {
-      return this.server.getComponents().getCodec().askDevices(request);
+      return this.server.getComponents().getCodec().receiveThirdPartyNotification(request);
    }
 
    @Override

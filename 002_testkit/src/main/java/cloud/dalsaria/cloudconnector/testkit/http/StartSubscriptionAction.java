@@ -13,7 +13,7 @@ public final class StartSubscriptionAction extends AbstractFunction1 implements 
     public final Future handle(final Request request) {
         // Serves GET start_subscription with the fixed "d0". CreateSubscriptionAction calls the
         // same method with the id taken from the path.
-        return this.router.getComponents().getCodec().handleDeviceRequest("d0", request);
+        return this.router.getComponents().getCodec().startSubscription("d0", request);
     }
     
     @Override

@@ -21,7 +21,7 @@ import scala.concurrent.Future$;
 import scala.runtime.AbstractFunction1;
 
 /**
- * Continues handleSubscribe: on Good it registers the device event and renders the outcome; on Bad
+ * Continues auth: on Good it registers the device event and renders the outcome; on Bad
  * it logs the reason and answers 500.
  */
 public final class SubscribeRequestHandler extends AbstractFunction1 implements Serializable {
