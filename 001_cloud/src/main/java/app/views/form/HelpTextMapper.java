@@ -11,15 +11,15 @@ import scala.reflect.ManifestFactory$;
 import scala.runtime.AbstractFunction1;
 
 /**
- * Builds the help paragraph shown when the form request has a submit url.
+ * Builds the help paragraph shown when the form request has a help text.
  */
 public final class HelpTextMapper extends AbstractFunction1 implements Serializable {
 
     public final Html renderHelpText(String text) {
-        // The paragraph shows model.submitUrl() from the request stored at construction,
+        // The paragraph shows model.help() from the request stored at construction,
         // escaped as text.
         return (Html) (Object) template._display_(
-                Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{template.format().raw("\n\t\t\t"),template.format().raw("<p class=\"help-block\">"),template._display_(model.submitUrl(), ManifestFactory$.MODULE$.classType(Html.class)),template.format().raw("</p>\n\t\t")})), ManifestFactory$.MODULE$.classType(Html.class)
+                Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{template.format().raw("\n\t\t\t"),template.format().raw("<p class=\"help-block\">"),template._display_(model.help(), ManifestFactory$.MODULE$.classType(Html.class)),template.format().raw("</p>\n\t\t")})), ManifestFactory$.MODULE$.classType(Html.class)
         );
     }
     private final FormTemplate template;

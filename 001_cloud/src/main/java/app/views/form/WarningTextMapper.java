@@ -9,12 +9,12 @@ import scala.reflect.ManifestFactory$;
 import scala.runtime.AbstractFunction1;
 
 /**
- * Renders a present redirect url as a warning paragraph under the heading.
+ * Renders a present error text as a warning paragraph under the heading.
  */
 public final class WarningTextMapper extends AbstractFunction1 implements Serializable {
 
     public final Html renderWarningText(String text) {
-        // The text is escaped, so markup in the url shows as literal characters.
+        // The text is escaped, so markup in the text shows as literal characters.
         return (Html) (Object) template._display_(
                 Seq$.MODULE$.apply(Predef$.MODULE$.genericWrapArray(new Object[]{template.format().raw("\n\t\t\t"),template.format().raw("<p class=\"bg-warning\">"),template._display_(text),template.format().raw("</p>\n\t\t")})), ManifestFactory$.MODULE$.classType(Html.class)
         );

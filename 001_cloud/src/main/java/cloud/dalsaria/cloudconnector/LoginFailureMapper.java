@@ -47,9 +47,9 @@ public final class LoginFailureMapper extends AbstractFunction1 implements Seria
         final Option passwordMessage = InputField2Companion.instance.defaultLabel();
         final InputField2[] fields = { new InputField2(usernameId, usernameLabel, usernameType, usernameMaxLength, usernameMinLength, usernameMessage), new InputField2(passwordId, passwordLabel, passwordType, passwordMaxLength, passwordMinLength, passwordMessage) };
         final List<InputField2> fieldList = (List<InputField2>) converters.seqAsJavaListConverter(lists.apply(predef.wrapRefArray(fields))).asJava();
-        // Passed as the form title, in place of the default title.
+        // Shown as the form's error text, in place of the default none.
         final Option retryMessage = Option$.MODULE$.apply("Failed to acquire access, please retry");
-        final Option note = UserFormRequestCompanion.instance.defaultSubmitUrl();
+        final Option note = UserFormRequestCompanion.instance.defaultHelp();
         return new UserFormRequest2(formName, fieldList, note, retryMessage);
     }
 

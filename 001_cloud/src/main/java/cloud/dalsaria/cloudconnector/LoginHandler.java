@@ -97,7 +97,7 @@ public class LoginHandler extends CustomAuthAction {
             if (Objects.equals(method, HttpMethod2.Get)) {
                 // Username and password fields with default messages and no error text.
                 final List<InputField2> loginFields = (List<InputField2>) JavaConverters$.MODULE$.seqAsJavaListConverter(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new InputField2[]{ new InputField2("username", "username", InputField2Companion.instance.defaultName(), InputField2Companion.instance.defaultMaxLength(), InputField2Companion.instance.defaultMinLength(), InputField2Companion.instance.defaultLabel()), new InputField2("password", "password", "password", InputField2Companion.instance.defaultMaxLength(), InputField2Companion.instance.defaultMinLength(), InputField2Companion.instance.defaultLabel()) }))).asJava();
-                result = new Good(new UserFormRequest2(this.createCustomAuthUrl(), loginFields, UserFormRequestCompanion.instance.defaultSubmitUrl(), UserFormRequestCompanion.instance.defaultRedirectUrl()));
+                result = new Good(new UserFormRequest2(this.createCustomAuthUrl(), loginFields, UserFormRequestCompanion.instance.defaultHelp(), UserFormRequestCompanion.instance.defaultError()));
             }
             else {
                 // The body must be JSON holding username and password. A parse failure or a
@@ -130,8 +130,8 @@ public class LoginHandler extends CustomAuthAction {
                     final Option passwordMessage = Option$.MODULE$.apply("Invalid username or password");
                     final InputField2[] fields = { new InputField2(usernameId, usernameLabel, usernameType, usernameMaxLength, usernameMinLength, usernameMessage), new InputField2(passwordId, passwordLabel, passwordType, passwordMaxLength, passwordMinLength, passwordMessage) };
                     final List<InputField2> fieldList = (List<InputField2>) converters.seqAsJavaListConverter(lists.apply(predef.wrapRefArray(fields))).asJava();
-                    final Option note = UserFormRequestCompanion.instance.defaultSubmitUrl();
-                    result = new Good(new UserFormRequest2(formName, fieldList, note, UserFormRequestCompanion.instance.defaultRedirectUrl()));
+                    final Option note = UserFormRequestCompanion.instance.defaultHelp();
+                    result = new Good(new UserFormRequest2(formName, fieldList, note, UserFormRequestCompanion.instance.defaultError()));
                 }
                 else {
                     // Or has only the Good and Bad cases.

@@ -18,18 +18,18 @@ import scala.runtime.ScalaRunTime$;
 public class UserFormRequest2 implements Credentials2, Product, Serializable {
     private final String formName;
     private final List fields;
-    private final Option submitUrl;
-    private final Option redirectUrl;
+    private final Option help;
+    private final Option error;
 
     /**
-     * defaultSubmitUrl, defaultRedirectUrl, create$default$3 and create$default$4 all return None.
+     * defaultHelp, defaultError, create$default$3 and create$default$4 all return None.
      */
-    public static Option defaultRedirectUrl() {
-        return UserFormRequestCompanion.instance.defaultRedirectUrl();
+    public static Option defaultError() {
+        return UserFormRequestCompanion.instance.defaultError();
     }
 
-    public static Option defaultSubmitUrl() {
-        return UserFormRequestCompanion.instance.defaultSubmitUrl();
+    public static Option defaultHelp() {
+        return UserFormRequestCompanion.instance.defaultHelp();
     }
 
     public static Option create$default$4() {
@@ -67,12 +67,12 @@ public class UserFormRequest2 implements Credentials2, Product, Serializable {
         return this.fields;
     }
 
-    public Option submitUrl() {
-        return this.submitUrl;
+    public Option help() {
+        return this.help;
     }
 
-    public Option redirectUrl() {
-        return this.redirectUrl;
+    public Option error() {
+        return this.error;
     }
 
     /**
@@ -92,11 +92,11 @@ public class UserFormRequest2 implements Credentials2, Product, Serializable {
     }
 
     public Option copy$default$3() {
-        return submitUrl();
+        return help();
     }
 
     public Option copy$default$4() {
-        return redirectUrl();
+        return error();
     }
 
     /**
@@ -114,7 +114,7 @@ public class UserFormRequest2 implements Credentials2, Product, Serializable {
     }
 
     /**
-     * Index 0 is formName, 1 fields, 2 submitUrl and 3 redirectUrl. Any other index throws
+     * Index 0 is formName, 1 fields, 2 help and 3 error. Any other index throws
      * IndexOutOfBoundsException with the index as its message.
      */
     public Object productElement(int i) {
@@ -124,9 +124,9 @@ public class UserFormRequest2 implements Credentials2, Product, Serializable {
             case 1:
                 return fields();
             case 2:
-                return submitUrl();
+                return help();
             case 3:
-                return redirectUrl();
+                return error();
             default:
                 throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(i).toString());
         }
@@ -168,12 +168,12 @@ public class UserFormRequest2 implements Credentials2, Product, Serializable {
                     List fields = fields();
                     List fields2 = userFormRequest2.fields();
                     if (fields != null ? fields.equals(fields2) : fields2 == null) {
-                        Option submitUrl = submitUrl();
-                        Option submitUrl2 = userFormRequest2.submitUrl();
-                        if (submitUrl != null ? submitUrl.equals(submitUrl2) : submitUrl2 == null) {
-                            Option redirectUrl = redirectUrl();
-                            Option redirectUrl2 = userFormRequest2.redirectUrl();
-                            if (redirectUrl != null ? redirectUrl.equals(redirectUrl2) : redirectUrl2 == null) {
+                        Option help = help();
+                        Option help2 = userFormRequest2.help();
+                        if (help != null ? help.equals(help2) : help2 == null) {
+                            Option error = error();
+                            Option error2 = userFormRequest2.error();
+                            if (error != null ? error.equals(error2) : error2 == null) {
                                 // Asking the other object's canEqual keeps equality symmetric for
                                 // subclasses.
                                 if (userFormRequest2.canEqual(this)) {
@@ -190,11 +190,11 @@ public class UserFormRequest2 implements Credentials2, Product, Serializable {
         return true;
     }
 
-    public UserFormRequest2(String formName, List fields, Option submitUrl, Option redirectUrl) {
+    public UserFormRequest2(String formName, List fields, Option help, Option error) {
         this.formName = formName;
         this.fields = fields;
-        this.submitUrl = submitUrl;
-        this.redirectUrl = redirectUrl;
+        this.help = help;
+        this.error = error;
         // Runs the Product trait initializer after every field is assigned.
         Product$class.$init$(this);
     }

@@ -32,11 +32,11 @@ public final class UserFormRequestCompanion extends AbstractFunction4 implements
     public Option unapply(UserFormRequest2 userFormRequest2) {
         // A null argument gives None. Otherwise it gives Some of the four fields, in constructor
         // order.
-        return userFormRequest2 == null ? None$.MODULE$ : new Some(new Tuple4(userFormRequest2.formName(), userFormRequest2.fields(), userFormRequest2.submitUrl(), userFormRequest2.redirectUrl()));
+        return userFormRequest2 == null ? None$.MODULE$ : new Some(new Tuple4(userFormRequest2.formName(), userFormRequest2.fields(), userFormRequest2.help(), userFormRequest2.error()));
     }
 
     /**
-     * Argument 3 (submitUrl) and argument 4 (redirectUrl) both default to None.
+     * Argument 3 (help) and argument 4 (error) both default to None.
      */
     public Option create$default$3() {
         return None$.MODULE$;
@@ -46,11 +46,11 @@ public final class UserFormRequestCompanion extends AbstractFunction4 implements
         return None$.MODULE$;
     }
 
-    public Option defaultSubmitUrl() {
+    public Option defaultHelp() {
         return None$.MODULE$;
     }
 
-    public Option defaultRedirectUrl() {
+    public Option defaultError() {
         return None$.MODULE$;
     }
 
