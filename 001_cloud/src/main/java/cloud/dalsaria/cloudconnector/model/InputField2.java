@@ -15,22 +15,22 @@ import scala.runtime.ScalaRunTime$;
  */
 public class InputField2 implements Product, Serializable {
     private final String name;
-    private final String inputType;
     private final String label;
+    private final String inputType;
     private final Option defaultValue;
-    private final Option pattern;
-    private final Option hint;
+    private final Option help;
+    private final Option error;
 
     /**
      * These static defaults forward to the companion singleton. The constructor never applies
      * them: it stores whatever it is given, nulls included.
      */
-    public static Option defaultHint() {
-        return InputField2Companion.instance.defaultHint();
+    public static Option defaultError() {
+        return InputField2Companion.instance.defaultError();
     }
 
-    public static Option defaultPattern() {
-        return InputField2Companion.instance.defaultPattern();
+    public static Option defaultHelp() {
+        return InputField2Companion.instance.defaultHelp();
     }
 
     public static Option defaultDefaultValue() {
@@ -65,8 +65,8 @@ public class InputField2 implements Product, Serializable {
         return InputField2Companion.instance.unapply(inputField);
     }
 
-    public static InputField2 apply(String name, String inputType, String label, Option defaultValue, Option pattern, Option hint) {
-        return InputField2Companion.instance.create(name, inputType, label, defaultValue, pattern, hint);
+    public static InputField2 apply(String name, String label, String inputType, Option defaultValue, Option help, Option error) {
+        return InputField2Companion.instance.create(name, label, inputType, defaultValue, help, error);
     }
 
     /**
@@ -84,31 +84,31 @@ public class InputField2 implements Product, Serializable {
         return this.name;
     }
 
-    public String getInputType() {
-        return this.inputType;
-    }
-
     public String getLabel() {
         return this.label;
+    }
+
+    public String getInputType() {
+        return this.inputType;
     }
 
     public Option getDefaultValue() {
         return this.defaultValue;
     }
 
-    public Option getPattern() {
-        return this.pattern;
+    public Option getHelp() {
+        return this.help;
     }
 
-    public Option getHint() {
-        return this.hint;
+    public Option getError() {
+        return this.error;
     }
 
     /**
      * Every field must be passed again; nothing is carried over from this instance.
      */
-    public InputField2 copy(String name, String inputType, String label, Option defaultValue, Option pattern, Option hint) {
-        return new InputField2(name, inputType, label, defaultValue, pattern, hint);
+    public InputField2 copy(String name, String label, String inputType, Option defaultValue, Option help, Option error) {
+        return new InputField2(name, label, inputType, defaultValue, help, error);
     }
 
     /**
@@ -118,24 +118,24 @@ public class InputField2 implements Product, Serializable {
         return getName();
     }
 
-    public String inputType() {
-        return getInputType();
-    }
-
     public String label() {
         return getLabel();
+    }
+
+    public String inputType() {
+        return getInputType();
     }
 
     public Option defaultValue() {
         return getDefaultValue();
     }
 
-    public Option pattern() {
-        return getPattern();
+    public Option help() {
+        return getHelp();
     }
 
-    public Option hint() {
-        return getHint();
+    public Option error() {
+        return getError();
     }
 
     /**
@@ -163,15 +163,15 @@ public class InputField2 implements Product, Serializable {
             case 0:
                 return getName();
             case 1:
-                return getInputType();
-            case 2:
                 return getLabel();
+            case 2:
+                return getInputType();
             case 3:
                 return getDefaultValue();
             case 4:
-                return getPattern();
+                return getHelp();
             case 5:
-                return getHint();
+                return getError();
             default:
                 throw new IndexOutOfBoundsException(BoxesRunTime.boxToInteger(index).toString());
         }
@@ -228,28 +228,28 @@ public class InputField2 implements Product, Serializable {
                     isMatch = name.equals(name2) ? 1 : 0;
                 }
                 if (isMatch != 0) {
-                    String inputType = getInputType();
-                    String inputType2 = inputField.getInputType();
-                    if (inputType == null) {
-                        if (inputType2 != null) {
+                    String label = getLabel();
+                    String label2 = inputField.getLabel();
+                    if (label == null) {
+                        if (label2 != null) {
                             result = 0;
                         } else {
                             result = 1;
                         }
                     } else {
-                        result = inputType.equals(inputType2) ? 1 : 0;
+                        result = label.equals(label2) ? 1 : 0;
                     }
                     if (result != 0) {
-                        String label = getLabel();
-                        String label2 = inputField.getLabel();
-                        if (label == null) {
-                            if (label2 != null) {
+                        String inputType = getInputType();
+                        String inputType2 = inputField.getInputType();
+                        if (inputType == null) {
+                            if (inputType2 != null) {
                                 result = 0;
                             } else {
                                 result = 1;
                             }
                         } else {
-                            result = label.equals(label2) ? 1 : 0;
+                            result = inputType.equals(inputType2) ? 1 : 0;
                         }
                         if (result != 0) {
                             Option defaultValue = getDefaultValue();
@@ -264,28 +264,28 @@ public class InputField2 implements Product, Serializable {
                                 result = defaultValue.equals(defaultValue2) ? 1 : 0;
                             }
                             if (result != 0) {
-                                Option pattern = getPattern();
-                                Option pattern2 = inputField.getPattern();
-                                if (pattern == null) {
-                                    if (pattern2 != null) {
+                                Option help = getHelp();
+                                Option help2 = inputField.getHelp();
+                                if (help == null) {
+                                    if (help2 != null) {
                                         result = 0;
                                     } else {
                                         result = 1;
                                     }
                                 } else {
-                                    result = pattern.equals(pattern2) ? 1 : 0;
+                                    result = help.equals(help2) ? 1 : 0;
                                 }
                                 if (result != 0) {
-                                    Option hint = getHint();
-                                    Option hint2 = inputField.getHint();
-                                    if (hint == null) {
-                                        if (hint2 != null) {
+                                    Option error = getError();
+                                    Option error2 = inputField.getError();
+                                    if (error == null) {
+                                        if (error2 != null) {
                                             result = 0;
                                         } else {
                                             result = 1;
                                         }
                                     } else {
-                                        result = hint.equals(hint2) ? 1 : 0;
+                                        result = error.equals(error2) ? 1 : 0;
                                     }
                                     if (result != 0 && inputField.canEqual(this)) {
                                         result = 1;
@@ -316,13 +316,13 @@ public class InputField2 implements Product, Serializable {
         return true;
     }
 
-    public InputField2(String name, String inputType, String label, Option defaultValue, Option pattern, Option hint) {
+    public InputField2(String name, String label, String inputType, Option defaultValue, Option help, Option error) {
         this.name = name;
-        this.inputType = inputType;
         this.label = label;
+        this.inputType = inputType;
         this.defaultValue = defaultValue;
-        this.pattern = pattern;
-        this.hint = hint;
+        this.help = help;
+        this.error = error;
         // Runs the Product trait initializer once the fields are assigned.
         Product$class.$init$(this);
     }

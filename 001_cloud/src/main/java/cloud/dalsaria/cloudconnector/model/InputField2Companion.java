@@ -25,8 +25,8 @@ public final class InputField2Companion extends AbstractFunction6 implements Ser
         return "InputField";
     }
 
-    public InputField2 create(String name, String inputType, String label, Option defaultValue, Option pattern, Option hint) {
-        return new InputField2(name, inputType, label, defaultValue, pattern, hint);
+    public InputField2 create(String name, String label, String inputType, Option defaultValue, Option help, Option error) {
+        return new InputField2(name, label, inputType, defaultValue, help, error);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class InputField2Companion extends AbstractFunction6 implements Ser
         if (inputField == null) {
             return None$.MODULE$;
         }
-        return new Some(new Tuple6(inputField.getName(), inputField.getInputType(), inputField.getLabel(), inputField.getDefaultValue(), inputField.getPattern(), inputField.getHint()));
+        return new Some(new Tuple6(inputField.getName(), inputField.getLabel(), inputField.getInputType(), inputField.getDefaultValue(), inputField.getHelp(), inputField.getError()));
     }
 
     /**
@@ -66,11 +66,11 @@ public final class InputField2Companion extends AbstractFunction6 implements Ser
         return None$.MODULE$;
     }
 
-    public Option defaultPattern() {
+    public Option defaultHelp() {
         return None$.MODULE$;
     }
 
-    public Option defaultHint() {
+    public Option defaultError() {
         return None$.MODULE$;
     }
 
@@ -82,8 +82,8 @@ public final class InputField2Companion extends AbstractFunction6 implements Ser
      * Generic entry point. An argument of the wrong type throws ClassCastException before anything
      * is built.
      */
-    public Object apply(Object name, Object inputType, Object label, Object defaultValue, Object pattern, Object hint) {
-        return create((String) name, (String) inputType, (String) label, (Option) defaultValue, (Option) pattern, (Option) hint);
+    public Object apply(Object name, Object label, Object inputType, Object defaultValue, Object help, Object error) {
+        return create((String) name, (String) label, (String) inputType, (Option) defaultValue, (Option) help, (Option) error);
     }
 
     private InputField2Companion() {
