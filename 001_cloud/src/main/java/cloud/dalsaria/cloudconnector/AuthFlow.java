@@ -183,7 +183,7 @@ public class AuthFlow {
                 Or<AuthHandler, Failure2> handler = this.buildAuthenticator();
                 if (handler instanceof Good) {
                     AuthHandler authHandler = ((Good<AuthHandler, Failure2>) handler).g();
-                    return authHandler.revoke(state.getDeviceId(), request, ec)
+                    return authHandler.completeAuthorization(state.getDeviceId(), request, ec)
                             .flatMap(new AuthResultHandler(this, request, ec, state), ec);
                 } else if (handler instanceof Bad) {
                     Failure2 error = ((Bad<AuthHandler, Failure2>) handler).b();

@@ -11,5 +11,5 @@ import scala.concurrent.Future;
 public interface AuthHandler {
   Future authorize(String str, Request request, ExecutionContext executionContext);
 
-  Future revoke(String str, Request request, ExecutionContext executionContext);
+  Future completeAuthorization(String str, Request request, ExecutionContext executionContext);
 }

@@ -6,8 +6,8 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 
 /**
- * Used by revoke. It replaces the Every of failures with only its first Failure2 and leaves Good
- * values untouched.
+ * Used by completeAuthorization. It replaces the Every of failures with only its first Failure2
+ * and leaves Good values untouched.
  */
 public final class BadErrorMapper extends AbstractFunction1 implements Serializable {
     public final Or mapBadErrors(Or or) {

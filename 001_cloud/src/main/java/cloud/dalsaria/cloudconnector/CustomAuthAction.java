@@ -147,7 +147,7 @@ public class CustomAuthAction implements AuthHandler {
      * Failures are also narrowed to their first error.
      */
     @Override
-    public Future revoke(String path, Request request, ExecutionContext executionContext) {
+    public Future completeAuthorization(String path, Request request, ExecutionContext executionContext) {
         return authenticateWith(
                 path,
                 session.toRequestDef(request),

@@ -34,9 +34,9 @@ import cloud.dalsaria.cloudconnector.model.Failure2;
 import cloud.dalsaria.cloudconnector.model.FailureCompanion;
 
 /**
- * OAuth 1 handler. authorize obtains a request token and redirects the user. revoke handles the
- * provider callback: it pairs oauth_verifier with the token and secret stored in the session, then
- * exchanges them for an access token.
+ * OAuth 1 handler. authorize obtains a request token and redirects the user.
+ * completeAuthorization handles the provider callback: it pairs oauth_verifier with the token and
+ * secret stored in the session, then exchanges them for an access token.
  */
 public class OAuth1Flow implements AuthHandler
 {
@@ -159,7 +159,7 @@ public class OAuth1Flow implements AuthHandler
     }
 
     @Override
-    public Future revoke(String deviceId, Request request, ExecutionContext executor)
+    public Future completeAuthorization(String deviceId, Request request, ExecutionContext executor)
     {
         // Chain: first oauth_verifier value, then the saved request token, then the access-token
         // exchange. A missing verifier, token or secret falls back to MissingVerifierError.

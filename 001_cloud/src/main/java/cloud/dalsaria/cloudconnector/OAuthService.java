@@ -44,8 +44,8 @@ class OAuthService
               final ExecutionContext ec)
     {
         // The state is the first six characters of a random UUID, all hex digits; for example
-        // "3f2a9c1e-..." gives "3f2a9c". RedirectBuilder stores it in the session, and revoke
-        // reads it back from there.
+        // "3f2a9c1e-..." gives "3f2a9c". RedirectBuilder stores it in the session, and
+        // completeAuthorization reads it back from there.
         final String state           = UUID.randomUUID().toString().substring(0, 6);
         final ConnectRequest             baseRequest     = this.getTokenHelper()
                                                                      .buildAuthorizationRequest(state, this.getRedirectUrl(), false);
@@ -72,7 +72,7 @@ class OAuthService
 
     @Override
     public Future
-    revoke(final String fstSegment, final Request r, final ExecutionContext ec)
+    completeAuthorization(final String fstSegment, final Request r, final ExecutionContext ec)
     {
         // Converts the Play request into a ConnectRequest. The "state" session value, or None if
         // absent, is passed on as sessValue.

@@ -86,7 +86,7 @@ public class CloudEndpoints {
 
     public Future auth(String did, Request req) {
         OAuthService subscriptionOutcome = new OAuthService(backend, settings, logSink);
-        return subscriptionOutcome.revoke(did, req, executionContext).flatMap(
+        return subscriptionOutcome.completeAuthorization(did, req, executionContext).flatMap(
                 new SubscribeRequestHandler(this), executionContext
         );
     }
