@@ -58,7 +58,7 @@ public interface CloudConnectorApi extends Clock {
 	 */
 	public abstract void addListener(FailureExt failureExt);
 	public abstract UUID newSessionId();
-	public abstract Future verifyToken(String token, DeviceInfo2 info);
+	public abstract Future save(String key, DeviceInfo2 info);
 	public abstract Future listDevices(Payload pl);
 	public abstract Future linkAccount(String userId, String category, String title);
 	public abstract Future removeUser(String userId);

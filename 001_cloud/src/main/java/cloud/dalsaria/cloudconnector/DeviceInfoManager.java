@@ -47,7 +47,7 @@ public class DeviceInfoManager implements ChannelSyncer {
 					final ExecutionContext executionContext) {
 		getLogger().debug("storing device info : {}", new Object[]{curr.getDeviceName()});
 		final Future f =
-				registry.verifyToken(curr.getDeviceName(),
+				registry.save(curr.getDeviceName(),
 						curr).flatMap(new SubscriptionContinuation(this,
 						curr,
 						session,

@@ -70,7 +70,7 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
                     String currentSerialNumber = this.parent.task.currentSerialNumber();
                     DeviceInfo2 resource = this.parent.task.copy(currentName, currentDescription, currentIdentity, currentSerialNumber, currentExternalId);
                     // The verify result is ignored: true and false both give Good(Unit).
-                    future = cloudApi.verifyToken(oldName, resource).map(new GoodResultFunction(this), this.parent.getOuter().getOuter().getOuter().context().dispatcher());
+                    future = cloudApi.save(oldName, resource).map(new GoodResultFunction(this), this.parent.getOuter().getOuter().getOuter().context().dispatcher());
                     break dispatched;
                 }
             }

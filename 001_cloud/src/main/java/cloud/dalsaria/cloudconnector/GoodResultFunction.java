@@ -8,7 +8,7 @@ import scala.runtime.BoxedUnit;
 import scala.runtime.BoxesRunTime;
 
 /**
- * Maps the boolean from verifyToken to Good(Unit). False is not turned into a failure.
+ * Maps the boolean from save to Good(Unit). False is not turned into a failure.
  */
 public final class GoodResultFunction extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;

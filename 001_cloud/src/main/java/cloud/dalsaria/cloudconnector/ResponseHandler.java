@@ -91,7 +91,7 @@ public final class ResponseHandler extends AbstractPartialFunction implements Se
                     final DeviceInfo2 deviceWithModifiedName = deviceInfo.copy(this.request.getDeviceName(), deviceInfo.currentDescription(), deviceInfo.currentIdentity(), this.request.getSerialNumber(), deviceInfo.currentTag());
                     // Processing continues only from the callback, after the store update
                     // completes. A failed update fails the promise instead.
-                    this.connector.getStore().verifyToken(this.request.getDeviceName(), deviceWithModifiedName).onComplete(new OnCompleteCallback(this, deviceWithModifiedName), this.executionContext);
+                    this.connector.getStore().save(this.request.getDeviceName(), deviceWithModifiedName).onComplete(new OnCompleteCallback(this, deviceWithModifiedName), this.executionContext);
                     return BoxedUnit.UNIT;
                 }
             }

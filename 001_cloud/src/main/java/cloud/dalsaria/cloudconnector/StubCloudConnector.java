@@ -93,7 +93,7 @@ public class StubCloudConnector extends SystemClock implements CloudConnectorApi
 		return Future$.MODULE$.successful(None$.MODULE$);
 	}
 
-	public Future verifyToken(String token, DeviceInfo2 info) {
+	public Future save(String key, DeviceInfo2 info) {
 		return Future$.MODULE$.failed(new UnsupportedOperationException("TODO"));
 	}
 

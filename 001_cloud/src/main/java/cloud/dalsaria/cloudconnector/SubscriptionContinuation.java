@@ -30,7 +30,7 @@ public final class SubscriptionContinuation extends AbstractFunction1
 	}
 
 	/**
-	 * Runs once verifyToken succeeds. It refreshes the device for this session and hands the
+	 * Runs once save succeeds. It refreshes the device for this session and hands the
 	 * refreshed DeviceInfo2 to DeviceInfoLookup, which decides on resubscription.
 	 */
 	public final Future onStored(final boolean x) {

@@ -21,9 +21,9 @@ public final class SubscriptionRefresher extends AbstractFunction1 implements Se
     public final Future refreshAndStore(final DeviceInfo2 candidate) {
         final Credentials3 refreshed = this.subscription.getIdentity();
         final DeviceInfo2 update = candidate.copy(candidate.currentDeviceName(), candidate.currentDescription(), refreshed, candidate.currentSerialNumber(), candidate.currentTag());
-        // The verifyToken boolean is dropped; the Future yields the updated copy whether it was
+        // The save boolean is dropped; the Future yields the updated copy whether it was
         // true or false.
-        return this.outer.client.verifyToken(update.getDeviceName(), update).map(new ConstantSubscriptionFunction(this, update), this.ctx);
+        return this.outer.client.save(update.getDeviceName(), update).map(new ConstantSubscriptionFunction(this, update), this.ctx);
     }
 
     @Override

@@ -86,7 +86,7 @@ class TokenRefreshStep
                 // The store is keyed by the old token's device name. TokenStoreFn runs on the
                 // handler's execution context once the store completes.
                 f = this.getParent().getService().getClient()
-                .verifyToken(this.getParent().token.getDeviceName(), res)
+                .save(this.getParent().token.getDeviceName(), res)
                 .map(new TokenStoreFn(this, res), this.getParent().executionContext);
             }
             else

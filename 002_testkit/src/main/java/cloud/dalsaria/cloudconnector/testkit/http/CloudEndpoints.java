@@ -100,7 +100,7 @@ public class CloudEndpoints {
         if (isNoAuth()) {
             // Stores a DEFAULT-mode device event for did first, then SubscriptionStarter
             // subscribes it.
-            future = backend.verifyToken(did, new DeviceInfo2(did, None$.MODULE$, Credentials3.asDefault(), settings.getName(), None$.MODULE$))
+            future = backend.save(did, new DeviceInfo2(did, None$.MODULE$, Credentials3.asDefault(), settings.getName(), None$.MODULE$))
                     .flatMap(
                             new SubscriptionStarter(this, did), executionContext
                     );

@@ -54,7 +54,7 @@ public final class SubscriptionHandler extends AbstractFunction1 implements Seri
           // subscription differs only by the new epoch-millisecond timestamp.
           Credentials3 updated = event.getIdentity().copy(authType, subscriptionDeviceId, userId, credentials, externalId, userData, timestamp);
           // The boolean from save is turned into the HTML reply on the owner's execution context.
-          result = this.owner.backend.verifyToken(this.deviceId, event.withIdentity(updated)).map(new SubscriptionResultFunction(this), this.owner.executionContext);
+          result = this.owner.backend.save(this.deviceId, event.withIdentity(updated)).map(new SubscriptionResultFunction(this), this.owner.executionContext);
           return result;
         }
       }

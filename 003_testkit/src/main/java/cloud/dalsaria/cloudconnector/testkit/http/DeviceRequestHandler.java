@@ -48,7 +48,7 @@ public final class DeviceRequestHandler extends AbstractFunction1 implements Ser
                 DeviceInfo2 withSubDevice = newDevice.withIdentity(subdevice);
                 // The event is stored under the device id from the request, then ExpireHandler
                 // redirects.
-                return parent.context().store.verifyToken(parent.deviceId, withSubDevice)
+                return parent.context().store.save(parent.deviceId, withSubDevice)
                   .flatMap(new ExpireHandler(this)
                   , parent.context().executionContext);
               }

@@ -296,7 +296,7 @@ public class HttpTestConnector implements CloudConnectorApi
 	}
 
 	@Override
-	public Future verifyToken(String key, DeviceInfo2 device)
+	public Future save(String key, DeviceInfo2 device)
 	{
 		getLogger().debug("{}: store {}", new Object[] { device.getDeviceName(), device, null });
 		// Any entry is handed to RegisterEntry before the device is stored under key.

@@ -126,7 +126,7 @@ public class TestKitController {
         // The event is sent to the scheduler first. SubscribeDevice runs only after the send
         // succeeds, and a failed send leaves the returned future failed. The event carries the
         // default values and the request's properties, with both optional fields set to None.
-        return this.store.verifyToken(deviceId, new DeviceInfo2(deviceId, None$.MODULE$, Credentials3.asDefault(),
+        return this.store.save(deviceId, new DeviceInfo2(deviceId, None$.MODULE$, Credentials3.asDefault(),
                 request.getName(), None$.MODULE$)).flatMap((SubscribeDevice) new SubscribeDevice (this, deviceId, request), this.executionContext);
     }
 
