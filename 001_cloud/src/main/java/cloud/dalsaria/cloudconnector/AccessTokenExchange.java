@@ -49,7 +49,7 @@ public final class AccessTokenExchange extends AbstractFunction1 implements Seri
             RequestToken authToken = (RequestToken) ((Right)(Object)either).b();
             // The "external_id" config parameter is resolved through QueryParamGetter. The result
             // is None when the config lacks that parameter.
-            Option externalId = parent.flow().getCloudConfig().getParams()
+            Option externalId = parent.flow().getCloudConfig().getAccessTokenUrlMapper()
                     .get("external_id")
                     .flatMap(new QueryParamGetter(this));
             // Logs the Option itself, so the text shows Some(...) or None.
@@ -64,7 +64,7 @@ public final class AccessTokenExchange extends AbstractFunction1 implements Seri
                             .s(
                                     (Predef$.MODULE$.genericWrapArray(
                                             new Object[] {
-                                                parent.flow().getCloudConfig().getParams().get("external_id"), parent.request.queryString()
+                                                parent.flow().getCloudConfig().getAccessTokenUrlMapper().get("external_id"), parent.request.queryString()
                                             }
                                     ))));
             parent.flow().getLogger()

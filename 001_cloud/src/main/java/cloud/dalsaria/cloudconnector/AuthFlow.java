@@ -101,11 +101,11 @@ public class AuthFlow {
      * method throws MatchError.
      */
     public Or<AuthHandler, Failure2> buildAuthenticator() {
-        AuthScheme authScheme = this.cloud.getConfig().getAuthMethod();
+        AuthScheme authScheme = this.cloud.getConfig().getAuthType();
         if (AuthScheme.OAuth1.equals(authScheme)) {
             return new Good<>(new OAuth1Flow(getConfig(), this.cloud));
         } else if (AuthScheme.OAuth2.equals(authScheme)) {
-            Option<LoginMethod> loginMethod = this.cloud.getConfig().getProxyUrl();
+            Option<LoginMethod> loginMethod = this.cloud.getConfig().getAuthorizationGrant();
             if (loginMethod instanceof Some && LoginMethod.Password.equals(((Some<LoginMethod>) loginMethod).x())) {
                 return new Good<>(new LoginHandler(this.getConfig(), this.cloud, this.store, this.credentials));
             } else if (None$.MODULE$.equals(loginMethod)

@@ -46,12 +46,12 @@ public final class DeviceClientImpl implements CloudConnectorApi {
 
    @Override
    public String getToken() {
-      return this.settings.getConfig().getRedirectUri();
+      return this.settings.getConfig().getClientId();
    }
 
    @Override
    public String getEndpoint() {
-      return this.settings.getConfig().getBaseUrl();
+      return this.settings.getConfig().getClientSecret();
    }
 
    @Override
@@ -61,7 +61,7 @@ public final class DeviceClientImpl implements CloudConnectorApi {
 
    @Override
    public Map getHeaders() {
-      return (Map)JavaConverters$.MODULE$.mapAsJavaMapConverter(this.settings.getConfig().getCustomHeaders()).asJava();
+      return (Map)JavaConverters$.MODULE$.mapAsJavaMapConverter(this.settings.getConfig().getParameters()).asJava();
    }
 
    @Override

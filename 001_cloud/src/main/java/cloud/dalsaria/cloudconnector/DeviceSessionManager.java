@@ -186,7 +186,7 @@ public class DeviceSessionManager {
      */
     public Future<Boolean> subscribeIfNeeded(final String session,
             ExecutionContext ec) {
-        if (getClient().getConfig().getRetryCodes().nonEmpty()) {
+        if (getClient().getConfig().getPolling().nonEmpty()) {
             return getCache().unsubscribe(session).flatMap(new TraverseFuture(this, session, ec), ec)
                     .recoverWith(new RecoverNonFatal(this, session, ec), ec);
         } else {
@@ -199,7 +199,7 @@ public class DeviceSessionManager {
      * and the result handler. Without one, it succeeds with true.
      */
     public Future<Boolean> syncRemoteSession(String sn, String session, ExecutionContext ec) {
-        Option<String> clientId = getClient().getConfig().getCallbackUrl();
+        Option<String> clientId = getClient().getConfig().getCronRefreshToken();
         if ((clientId instanceof Some)) {
             return getCache().getSubscriptionState(session).flatMap(new CredentialSaver(this, sn, session,
                     (String) ((Some) clientId).x()), ec)
@@ -208,7 +208,7 @@ public class DeviceSessionManager {
         } else if (None$.MODULE$.equals(clientId)) {
             return Future$.MODULE$.successful(Boolean.valueOf(true));
         } else {
-            // Reached only when getCallbackUrl returns null, since it is neither Some nor None.
+            // Reached only when getCronRefreshToken returns null, since it is neither Some nor None.
             throw new MatchError(clientId);
         }
     }
@@ -217,7 +217,7 @@ public class DeviceSessionManager {
      * No configured polling entries means nothing to unsubscribe, so it succeeds with true.
      */
     private Future<Boolean> checkStatus(String channel, ExecutionContext ec) {
-        if (getClient().getConfig().getRetryCodes().nonEmpty()) {
+        if (getClient().getConfig().getPolling().nonEmpty()) {
             return getCache().unsubscribe(channel).map(new CronPollingDeleteLogger(this, channel), ec)
                     .recoverWith(new NonFatalRecovery(this, channel, ec), ec);
         } else {
@@ -230,7 +230,7 @@ public class DeviceSessionManager {
      * throws MatchError.
      */
     private Future<Boolean> checkSessionState(String channel, ExecutionContext ec) {
-        Option<String> clientId = getClient().getConfig().getCallbackUrl();
+        Option<String> clientId = getClient().getConfig().getCronRefreshToken();
         if ((clientId instanceof Some)) {
             return getCache().getSubscriptionState(channel).map(new CronRefreshTokenDeleteLogger(this, channel), ec);
         } else if (None$.MODULE$.equals(clientId)) {

@@ -15,7 +15,7 @@ public final class ErrorResponseSupplier extends AbstractFunction0 implements Se
      * configured as the cloud's statusAcceptNotification.
      */
     public final ConnectorResponse errorResponse() {
-        return SupportUtils.instance.textResponse(this.request.getConfig().getTimeoutMillis());
+        return SupportUtils.instance.textResponse(this.request.getConfig().getStatusAcceptNotification());
     }
 
     @Override

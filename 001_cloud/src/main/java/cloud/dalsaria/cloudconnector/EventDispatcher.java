@@ -94,7 +94,7 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
                     // values.
                     sanitizedName = SupportUtils.instance.escapeHtmlSnippet(ev.getSource());
                     sanitizedEvent = ev.copy(ev.currentTimestamp(), sanitizedName, ev.currentKind(), ev.currentPayload(), ev.currentMetadata());
-                    future = this.parent.getOuter().getOuter().getOuter().repository.updateUser(this.parent.task.getDeviceName(), sanitizedEvent, this.parent.task.getSerialNumber(), this.parent.getOuter().getOuter().registry.getConfig().getErrorMappings());
+                    future = this.parent.getOuter().getOuter().getOuter().repository.updateUser(this.parent.task.getDeviceName(), sanitizedEvent, this.parent.task.getSerialNumber(), this.parent.getOuter().getOuter().registry.getConfig().getExtSdtidsMapper());
                     break dispatched;
                 }
             }
@@ -107,7 +107,7 @@ public final class EventDispatcher extends AbstractFunction1 implements Serializ
                     // registerUserWithAttributes instead.
                     sanitizedName = SupportUtils.instance.escapeHtmlSnippet(ev.getSource());
                     sanitizedEvent = ev.copy(ev.currentTimestamp(), sanitizedName, ev.currentKind(), ev.currentPayload(), ev.currentMetadata());
-                    future = this.parent.getOuter().getOuter().getOuter().repository.registerUserWithAttributes(this.parent.task.getDeviceName(), sanitizedEvent, this.parent.task.getSerialNumber(), this.parent.getOuter().getOuter().registry.getConfig().getErrorMappings());
+                    future = this.parent.getOuter().getOuter().getOuter().repository.registerUserWithAttributes(this.parent.task.getDeviceName(), sanitizedEvent, this.parent.task.getSerialNumber(), this.parent.getOuter().getOuter().registry.getConfig().getExtSdtidsMapper());
                     break dispatched;
                 }
             }

@@ -110,15 +110,15 @@ public class OAuth1Flow implements AuthHandler
                 ""}))).s(Predef$.MODULE$.genericWrapArray(new Object[]{getCloud().getName()})));
         getLogger().debug((new scala.collection.mutable.StringBuilder()).append("start auth with Redirect URI ").append(getRedirectUri()).toString());
         // A fresh client is built on each call from the same config as the oauth field.
-        // getRefreshToken().get() throws if the config holds no refresh token.
+        // getRequestTokenUrl().get() throws if the config holds no request token URL.
         OAuth auth = new OAuth(
                 new ServiceInfo(
-                        ((String) getCloudConfig().getRefreshToken().get()),
-                        getCloudConfig().getClientSecret(),
-                        getCloudConfig().getClientId(),
+                        ((String) getCloudConfig().getRequestTokenUrl().get()),
+                        getCloudConfig().getAccessTokenUrl(),
+                        getCloudConfig().getAuthorizationUrl(),
                         getConsumerKey()
                 ),
-                getCloudConfig().isSecure()
+                getCloudConfig().isUse10a()
         );
         Future$ futures = Future$.MODULE$;
         // This call runs synchronously on the caller's thread. The returned future is already
@@ -181,17 +181,17 @@ public class OAuth1Flow implements AuthHandler
         this.cloud = cloud;
         this.logger = LoggerFactory.getLogger(getClass());
         this.cloudConfig = cloud.getConfig();
-        this.consumerKey = new ConsumerKey(getCloudConfig().getRedirectUri(), getCloudConfig().getBaseUrl());
-        // Same construction as in authorize. Building the flow throws if the config has no refresh
-        // token.
+        this.consumerKey = new ConsumerKey(getCloudConfig().getClientId(), getCloudConfig().getClientSecret());
+        // Same construction as in authorize. Building the flow throws if the config has no request
+        // token URL.
         this.oauth = new OAuth(
                 new ServiceInfo(
-                        ((String) getCloudConfig().getRefreshToken().get()),
-                        getCloudConfig().getClientSecret(),
-                        getCloudConfig().getClientId(),
+                        ((String) getCloudConfig().getRequestTokenUrl().get()),
+                        getCloudConfig().getAccessTokenUrl(),
+                        getCloudConfig().getAuthorizationUrl(),
                         getConsumerKey()
                 ),
-                getCloudConfig().isSecure()
+                getCloudConfig().isUse10a()
         );
     }
 }

@@ -67,7 +67,7 @@ public class OAuthService2 {
         getLogger().debug(new scala.collection.mutable.StringBuilder().append("start auth with Redirect URI ").append(redirectUri).toString());
         Map<String,String> queryString = (Map<String,String>) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray(new Tuple2[]{
                 ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("response_type"), "code"),
-                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("client_id"), getConfig().getConfig().getRedirectUri()),
+                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("client_id"), getConfig().getConfig().getClientId()),
                 ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("state"), state),
                 ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("redirect_uri"), redirectUri)
         }));
@@ -77,7 +77,7 @@ public class OAuthService2 {
         // rename the parameter keys as the cloud expects them
         queryString = (Map<String,String>) ((Map) queryString).map(new ParamKeyRemapper(this), Map$.MODULE$.canBuildFrom());
         ConnectRequest connectRequest = new ConnectRequest(
-                getConfig().getConfig().getClientId(),
+                getConfig().getConfig().getAuthorizationUrl(),
                 ApiEndpoints.instance.defaultMethod(),
                 ApiEndpoints.instance.defaultQueryParams(),
                 ApiEndpoints.instance.defaultHeaders(),
@@ -177,10 +177,10 @@ public class OAuthService2 {
 
     public ConnectRequest buildTokenRequest(Map<String, String> map) {
         Map<String, String> tokenRequest = map.$plus$plus((Map<String, String>) Predef$.MODULE$.Map().apply(Predef$.MODULE$.wrapRefArray(new Tuple2[]{
-                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("client_id"), getConfig().getConfig().getRedirectUri()),
-                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("client_secret"), getConfig().getConfig().getBaseUrl())
+                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("client_id"), getConfig().getConfig().getClientId()),
+                ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("client_secret"), getConfig().getConfig().getClientSecret())
         })));
-        HttpMethod2 httpMethod2 = getConfig().getConfig().getHttpMethod();
+        HttpMethod2 httpMethod2 = getConfig().getConfig().getAccessTokenMethod();
         // body parameters are only sent when the token endpoint is called with POST
         Map<String, String> params;
         if (HttpMethod2.Post.equals(httpMethod2)) {
@@ -191,7 +191,7 @@ public class OAuthService2 {
         }
         Map<String, String> postParam = params;
         ConnectRequest connectRequest = new ConnectRequest(
-                getConfig().getConfig().getClientSecret(),
+                getConfig().getConfig().getAccessTokenUrl(),
                 ApiEndpoints.instance.defaultMethod(),
                 ApiEndpoints.instance.defaultQueryParams(),
                 ApiEndpoints.instance.defaultHeaders(),
@@ -202,7 +202,7 @@ public class OAuthService2 {
                 ApiEndpoints.instance.defaultDelay(),
                 ApiEndpoints.instance.defaultPassThrough()
         );
-        HttpMethod2 httpMethod22 = getConfig().getConfig().getHttpMethod();
+        HttpMethod2 httpMethod22 = getConfig().getConfig().getAccessTokenMethod();
         java.util.Map<String, String> javaMap = JavaConverters$.MODULE$.mapAsJavaMapConverter(tokenRequest).asJava();
         java.util.Map<String, String> javaMap2 = JavaConverters$.MODULE$.mapAsJavaMapConverter(postParam).asJava();
         return connectRequest.copy(connectRequest.getUrl(), httpMethod22, javaMap, connectRequest.getHeaders(), javaMap2, "application/x-www-form-urlencoded", connectRequest.getContent(), connectRequest.getSignature(), connectRequest.getDelay(), connectRequest.getPassThrough());
@@ -242,7 +242,7 @@ public class OAuthService2 {
             if (this.getConfig().getConfig().getScopes().nonEmpty()) {
                 tokenRequest = tokenRequest.$plus(ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc("scope"), getConfig().getConfig().getScopes().mkString(" ")));
             }
-            HttpMethod2 httpMethod2 = getConfig().getConfig().getHttpMethod();
+            HttpMethod2 httpMethod2 = getConfig().getConfig().getAccessTokenMethod();
             Map<String, String> params;
             if (HttpMethod2.Post.equals(httpMethod2)) {
                 params = tokenRequest;
@@ -252,7 +252,7 @@ public class OAuthService2 {
             }
             Map<String, String> postParam = params;
             ConnectRequest connectRequest = new ConnectRequest(
-                    getConfig().getConfig().getClientSecret(),
+                    getConfig().getConfig().getAccessTokenUrl(),
                     ApiEndpoints.instance.defaultMethod(),
                     ApiEndpoints.instance.defaultQueryParams(),
                     ApiEndpoints.instance.defaultHeaders(),
@@ -263,7 +263,7 @@ public class OAuthService2 {
                     ApiEndpoints.instance.defaultDelay(),
                     ApiEndpoints.instance.defaultPassThrough()
             );
-            HttpMethod2 httpMethod22 = getConfig().getConfig().getHttpMethod();
+            HttpMethod2 httpMethod22 = getConfig().getConfig().getAccessTokenMethod();
             java.util.Map<String, String> javaMap = JavaConverters$.MODULE$.mapAsJavaMapConverter(tokenRequest).asJava();
             java.util.Map<String, String> javaMap2 = JavaConverters$.MODULE$.mapAsJavaMapConverter(postParam).asJava();
             connectRequestFailure2Or = (Or<ConnectRequest, Failure2>)new Good(connectRequest.copy(connectRequest.getUrl(), httpMethod22, javaMap, connectRequest.getHeaders(), javaMap2, "application/x-www-form-urlencoded", connectRequest.getContent(), connectRequest.getSignature(), connectRequest.getDelay(), connectRequest.getPassThrough()));
@@ -275,7 +275,7 @@ public class OAuthService2 {
     }
 
     private final String lookupParam(String key) {
-        return getConfig().getConfig().getParams().getOrElse(key, new ConstantStringThunk(this, key));
+        return getConfig().getConfig().getAccessTokenUrlMapper().getOrElse(key, new ConstantStringThunk(this, key));
     }
 
     public final Or<String, Failure2> parseRequiredString(JsonNode node, String key) {

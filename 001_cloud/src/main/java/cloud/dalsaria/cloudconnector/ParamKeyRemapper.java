@@ -16,7 +16,7 @@ public final class ParamKeyRemapper extends AbstractFunction1<Tuple2<String, Str
 
     public final Tuple2<String, String> remapKey(Tuple2<String, String> tuple2) {
         return ArrowAssoc$.MODULE$.$minus$greater$extension(Predef$.MODULE$.ArrowAssoc(
-                oAuthService.getConfig().getConfig().getHeaders().getOrElse(tuple2._1(), new TupleKeyThunk(this, tuple2))),
+                oAuthService.getConfig().getConfig().getAuthorizationUrlMapper().getOrElse(tuple2._1(), new TupleKeyThunk(this, tuple2))),
                 tuple2._2());
     }
     public ParamKeyRemapper(OAuthService2 service) {

@@ -38,7 +38,7 @@ public final class RecoverNonFatal extends AbstractPartialFunction implements Se
         }
         // The polling entries are read again and handed to the store. Its result is then discarded and
         // replaced with true.
-        return this.connector.getStore().sendEvents(this.deviceId, this.connector.getClient().getConfig().getRetryCodes()).map((Function1) new AlwaysTrue2(this), this.executionContext);
+        return this.connector.getStore().sendEvents(this.deviceId, this.connector.getClient().getConfig().getPolling()).map((Function1) new AlwaysTrue2(this), this.executionContext);
     }
 
     public RecoverNonFatal(final DeviceSessionManager connector, final String deviceId, final ExecutionContext executionContext) {

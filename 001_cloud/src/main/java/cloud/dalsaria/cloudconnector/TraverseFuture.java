@@ -30,7 +30,7 @@ public final class TraverseFuture extends AbstractFunction1 implements Serializa
      * a whole if any single schedule future fails.
      */
     public final Future traverse(final Or r) {
-        return Future$.MODULE$.traverse(this.connector.getClient().getConfig().getRetryCodes(), new PollingSchedulerStarter(this), (scala.collection.generic.CanBuildFrom) Seq$.MODULE$.canBuildFrom(), this.executionContext).map(new AllTrueCheck(this), this.executionContext);
+        return Future$.MODULE$.traverse(this.connector.getClient().getConfig().getPolling(), new PollingSchedulerStarter(this), (scala.collection.generic.CanBuildFrom) Seq$.MODULE$.canBuildFrom(), this.executionContext).map(new AllTrueCheck(this), this.executionContext);
     }
 
     public DeviceSessionManager getConnector() {

@@ -46,7 +46,7 @@ public class ConfigFormatsTest {
         // CustomAuth needs none of the OAuth keys.
         Or custom = read("\"authType\": \"CustomAuth\", \"parameters\": {\"units\": \"metric\"}");
         assertTrue(String.valueOf(custom), custom.isGood());
-        assertEquals(AuthScheme.CustomAuth, ((CloudConnectorCfg) custom.get()).getAuthMethod());
+        assertEquals(AuthScheme.CustomAuth, ((CloudConnectorCfg) custom.get()).getAuthType());
     }
 
     @Test
@@ -68,7 +68,7 @@ public class ConfigFormatsTest {
                 + "\"action\": {\"name\": \"poll\", \"parameters\": PARAMETERS}}]";
         Or read = read(OAUTH_KEYS + polling.replace("PARAMETERS", "{\"page\": 1}"));
         assertTrue(String.valueOf(read), read.isGood());
-        assertEquals(1, ((CloudConnectorCfg) read.get()).getRetryCodes().size());
+        assertEquals(1, ((CloudConnectorCfg) read.get()).getPolling().size());
         assertRefused("error.expected.jsobject", read(OAUTH_KEYS + polling.replace("PARAMETERS", "\"page=1\"")));
     }
 }

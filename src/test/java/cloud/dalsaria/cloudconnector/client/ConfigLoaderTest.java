@@ -43,7 +43,7 @@ public class ConfigLoaderTest {
         assertTrue(String.valueOf(loaded), loaded.isGood());
         CloudConnectorDef def = (CloudConnectorDef) loaded.get();
         assertEquals("0000", def.getName());
-        assertEquals("my-client", def.getConfig().getRedirectUri());
+        assertEquals("my-client", def.getConfig().getClientId());
         Or initialized = def.getOptions().initialize(null);
         assertTrue(String.valueOf(initialized), initialized.isGood());
         assertEquals("https://cloud.example/info", ((ConnectRequest) ((List) initialized.get()).get(0)).getUrl());

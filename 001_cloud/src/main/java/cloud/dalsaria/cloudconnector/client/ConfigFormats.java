@@ -103,12 +103,12 @@ public final class ConfigFormats {
     }
 
     /**
-     * Fails with exactly one Failure2 only when the auth method is OAuth1 and the refresh token is
-     * empty. Every other scheme passes as Good(unit) without further checks.
+     * Fails with exactly one Failure2 only when the auth method is OAuth1 and the request token URL
+     * is empty. Every other scheme passes as Good(unit) without further checks.
      */
     public Or validateOauth1(CloudConnectorCfg cloudConnectorCfg) {
-        AuthScheme authMethod = cloudConnectorCfg.getAuthMethod();
-        return AuthScheme.OAuth1.equals(authMethod) && cloudConnectorCfg.getRefreshToken().isEmpty()
+        AuthScheme authMethod = cloudConnectorCfg.getAuthType();
+        return AuthScheme.OAuth1.equals(authMethod) && cloudConnectorCfg.getRequestTokenUrl().isEmpty()
         		? new Bad(Every$.MODULE$.apply(new Failure2("validation.error.missingRequestTokenUrlForOauth1", FailureCompanion.instance.defaultCause()), Predef$.MODULE$.wrapRefArray(new Failure2[0])))
         		: new Good(BoxedUnit.UNIT);
     }

@@ -12,12 +12,12 @@ public final class ConnectorConfigTuples extends AbstractFunction1 implements Se
     public static final long serialVersionUID = 0L;
 
     /**
-     * Option.apply turns a null field into None; the boxed isSecure and getTimeoutMillis values
-     * can never be null, so they always become Some. getHttpMethod() must be non-null, since
+     * Option.apply turns a null field into None; the boxed isUse10a and getStatusAcceptNotification values
+     * can never be null, so they always become Some. getAccessTokenMethod() must be non-null, since
      * name() is called on it before wrapping.
      */
     public final Tuple17 toTuple(CloudConnectorCfg c) {
-        return new Tuple17(Option$.MODULE$.apply(c.getClientId()), c.getClientSecret(), c.getRedirectUri(), c.getBaseUrl(), Option$.MODULE$.apply(c.getAuthMethod()), c.getRefreshToken(), Option$.MODULE$.apply(BoxesRunTime.boxToBoolean(c.isSecure())), Option$.MODULE$.apply(c.getScopes()), c.getProxyUrl(), Option$.MODULE$.apply(c.getHeaders()), Option$.MODULE$.apply(c.getParams()), Option$.MODULE$.apply(BoxesRunTime.boxToInteger(c.getTimeoutMillis())), Option$.MODULE$.apply(c.getHttpMethod().name()), Option$.MODULE$.apply(c.getCustomHeaders()), Option$.MODULE$.apply(c.getRetryCodes()), Option$.MODULE$.apply(c.getErrorMappings()), c.getCallbackUrl());
+        return new Tuple17(Option$.MODULE$.apply(c.getAuthorizationUrl()), c.getAccessTokenUrl(), c.getClientId(), c.getClientSecret(), Option$.MODULE$.apply(c.getAuthType()), c.getRequestTokenUrl(), Option$.MODULE$.apply(BoxesRunTime.boxToBoolean(c.isUse10a())), Option$.MODULE$.apply(c.getScopes()), c.getAuthorizationGrant(), Option$.MODULE$.apply(c.getAuthorizationUrlMapper()), Option$.MODULE$.apply(c.getAccessTokenUrlMapper()), Option$.MODULE$.apply(BoxesRunTime.boxToInteger(c.getStatusAcceptNotification())), Option$.MODULE$.apply(c.getAccessTokenMethod().name()), Option$.MODULE$.apply(c.getParameters()), Option$.MODULE$.apply(c.getPolling()), Option$.MODULE$.apply(c.getExtSdtidsMapper()), c.getCronRefreshToken());
     }
 
     @Override

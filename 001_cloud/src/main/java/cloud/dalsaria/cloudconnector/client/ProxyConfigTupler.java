@@ -21,19 +21,19 @@ public final class ProxyConfigTupler extends AbstractFunction1
      */
     public final Tuple17 toTuple(
             final CloudConnectorCfg entry) {
-        // Boxed primitives always end up as Some. getHttpMethod must not return null, because
+        // Boxed primitives always end up as Some. getAccessTokenMethod must not return null, because
         // name() is called on it before wrapping.
-        return new Tuple17(entry.getClientId(), entry.getClientSecret(), entry.getRedirectUri(),
-                entry.getBaseUrl(), Option$.MODULE$.apply(entry.getAuthMethod()), entry.getRefreshToken(),
-                Option$.MODULE$.apply(BoxesRunTime.boxToBoolean(entry.isSecure())),
-                Option$.MODULE$.apply(entry.getScopes()), entry.getProxyUrl(),
-                Option$.MODULE$.apply(entry.getHeaders()),
-                Option$.MODULE$.apply(entry.getParams()),
-                Option$.MODULE$.apply(BoxesRunTime.boxToInteger(entry.getTimeoutMillis())),
-                Option$.MODULE$.apply(entry.getHttpMethod().name()),
-                Option$.MODULE$.apply(entry.getCustomHeaders()),
-                Option$.MODULE$.apply(entry.getRetryCodes()),
-                Option$.MODULE$.apply(entry.getErrorMappings()), entry.getCallbackUrl());
+        return new Tuple17(entry.getAuthorizationUrl(), entry.getAccessTokenUrl(), entry.getClientId(),
+                entry.getClientSecret(), Option$.MODULE$.apply(entry.getAuthType()), entry.getRequestTokenUrl(),
+                Option$.MODULE$.apply(BoxesRunTime.boxToBoolean(entry.isUse10a())),
+                Option$.MODULE$.apply(entry.getScopes()), entry.getAuthorizationGrant(),
+                Option$.MODULE$.apply(entry.getAuthorizationUrlMapper()),
+                Option$.MODULE$.apply(entry.getAccessTokenUrlMapper()),
+                Option$.MODULE$.apply(BoxesRunTime.boxToInteger(entry.getStatusAcceptNotification())),
+                Option$.MODULE$.apply(entry.getAccessTokenMethod().name()),
+                Option$.MODULE$.apply(entry.getParameters()),
+                Option$.MODULE$.apply(entry.getPolling()),
+                Option$.MODULE$.apply(entry.getExtSdtidsMapper()), entry.getCronRefreshToken());
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class RequestToTuple extends AbstractFunction1 implements Serializa
      * slots are always Some.
      */
     public final Tuple16 toTuple(final CloudConnectorCfg cloudConnectorCfg) {
-        // The auth method is always wrapped in Some, and the refresh token and proxy URL are
-        // passed through as they are. getHttpMethod() must not be null, because name() is called
-        // on it.
-        return new Tuple16(Option$.MODULE$.apply(cloudConnectorCfg.getClientId()), Option$.MODULE$.apply(cloudConnectorCfg.getClientSecret()), Option$.MODULE$.apply(cloudConnectorCfg.getRedirectUri()), Option$.MODULE$.apply(cloudConnectorCfg.getBaseUrl()), new Some(cloudConnectorCfg.getAuthMethod()), cloudConnectorCfg.getRefreshToken(), Option$.MODULE$.apply(BoxesRunTime.boxToBoolean(cloudConnectorCfg.isSecure())), Option$.MODULE$.apply(cloudConnectorCfg.getScopes()), cloudConnectorCfg.getProxyUrl(), Option$.MODULE$.apply(cloudConnectorCfg.getHeaders()), Option$.MODULE$.apply(cloudConnectorCfg.getParams()), Option$.MODULE$.apply(BoxesRunTime.boxToInteger(cloudConnectorCfg.getTimeoutMillis())), Option$.MODULE$.apply(cloudConnectorCfg.getHttpMethod().name()), Option$.MODULE$.apply(cloudConnectorCfg.getCustomHeaders()), Option$.MODULE$.apply(cloudConnectorCfg.getRetryCodes()), Option$.MODULE$.apply(cloudConnectorCfg.getErrorMappings()));
+        // The auth type is always wrapped in Some, and the request token URL and authorization
+        // grant are passed through as they are. getAccessTokenMethod() must not be null, because
+        // name() is called on it.
+        return new Tuple16(Option$.MODULE$.apply(cloudConnectorCfg.getAuthorizationUrl()), Option$.MODULE$.apply(cloudConnectorCfg.getAccessTokenUrl()), Option$.MODULE$.apply(cloudConnectorCfg.getClientId()), Option$.MODULE$.apply(cloudConnectorCfg.getClientSecret()), new Some(cloudConnectorCfg.getAuthType()), cloudConnectorCfg.getRequestTokenUrl(), Option$.MODULE$.apply(BoxesRunTime.boxToBoolean(cloudConnectorCfg.isUse10a())), Option$.MODULE$.apply(cloudConnectorCfg.getScopes()), cloudConnectorCfg.getAuthorizationGrant(), Option$.MODULE$.apply(cloudConnectorCfg.getAuthorizationUrlMapper()), Option$.MODULE$.apply(cloudConnectorCfg.getAccessTokenUrlMapper()), Option$.MODULE$.apply(BoxesRunTime.boxToInteger(cloudConnectorCfg.getStatusAcceptNotification())), Option$.MODULE$.apply(cloudConnectorCfg.getAccessTokenMethod().name()), Option$.MODULE$.apply(cloudConnectorCfg.getParameters()), Option$.MODULE$.apply(cloudConnectorCfg.getPolling()), Option$.MODULE$.apply(cloudConnectorCfg.getExtSdtidsMapper()));
     }
 
     @Override

@@ -12,7 +12,7 @@ import scala.runtime.ScalaRunTime$;
 import scala.runtime.Statics;
 
 /**
-  * Connector configuration of seventeen fields; defaults for the fields from authMethod on
+  * Connector configuration of seventeen fields; defaults for the fields from authType on
   * come from CloudConnectorCfgCompanion.
   */
 public class CloudConnectorCfg implements Product, Serializable {
@@ -20,6 +20,14 @@ public class CloudConnectorCfg implements Product, Serializable {
      * The constructor checks nothing, so the String, Option, Seq and Map fields may be null.
      * equals, hashCode and toString still work when they are.
      */
+    private final String authorizationUrl;
+    public String getAuthorizationUrl() {
+        return authorizationUrl;
+    }
+    private final String accessTokenUrl;
+    public String getAccessTokenUrl() {
+        return accessTokenUrl;
+    }
     private final String clientId;
     public String getClientId() {
         return clientId;
@@ -28,183 +36,175 @@ public class CloudConnectorCfg implements Product, Serializable {
     public String getClientSecret() {
         return clientSecret;
     }
-    private final String redirectUri;
-    public String getRedirectUri() {
-        return redirectUri;
+    private final AuthScheme authType;
+    public AuthScheme getAuthType() {
+        return authType;
     }
-    private final String baseUrl;
-    public String getBaseUrl() {
-        return baseUrl;
-    }
-    private final AuthScheme authMethod;
-    public AuthScheme getAuthMethod() {
-        return authMethod;
-    }
-    private final Option<String> refreshToken;
-    public Option<String> getRefreshToken() {
-        return refreshToken;
+    private final Option<String> requestTokenUrl;
+    public Option<String> getRequestTokenUrl() {
+        return requestTokenUrl;
     }
     /**
-     * secure and timeoutMillis are the only primitive fields. productElement, unapply and apply
+     * use10a and statusAcceptNotification are the only primitive fields. productElement, unapply and apply
      * box or unbox them, equals compares them with ==, and hashCode mixes them without anyHash.
      */
-    private final boolean secure;
-    public boolean isSecure() {
-        return secure;
+    private final boolean use10a;
+    public boolean isUse10a() {
+        return use10a;
     }
     private final Seq<String> scopes;
     public Seq<String> getScopes() {
         return scopes;
     }
-    private final Option<LoginMethod> proxyUrl;
-    public Option<LoginMethod> getProxyUrl() {
-        return proxyUrl;
+    private final Option<LoginMethod> authorizationGrant;
+    public Option<LoginMethod> getAuthorizationGrant() {
+        return authorizationGrant;
     }
-    private final Map<String, String> headers;
-    public Map<String, String> getHeaders() {
-        return headers;
+    private final Map<String, String> authorizationUrlMapper;
+    public Map<String, String> getAuthorizationUrlMapper() {
+        return authorizationUrlMapper;
     }
-    private final Map<String, String> params;
-    public Map<String, String> getParams() {
-        return params;
+    private final Map<String, String> accessTokenUrlMapper;
+    public Map<String, String> getAccessTokenUrlMapper() {
+        return accessTokenUrlMapper;
     }
-    private final int timeoutMillis;
-    public int getTimeoutMillis() {
-        return timeoutMillis;
+    private final int statusAcceptNotification;
+    public int getStatusAcceptNotification() {
+        return statusAcceptNotification;
     }
-    private final HttpMethod2 httpMethod;
-    public HttpMethod2 getHttpMethod() {
-        return httpMethod;
+    private final HttpMethod2 accessTokenMethod;
+    public HttpMethod2 getAccessTokenMethod() {
+        return accessTokenMethod;
     }
-    private final Map<String, String> customHeaders;
-    public Map<String, String> getCustomHeaders() {
-        return customHeaders;
+    private final Map<String, String> parameters;
+    public Map<String, String> getParameters() {
+        return parameters;
     }
-    private final Seq<Object> retryCodes;
-    public Seq<Object> getRetryCodes() {
-        return retryCodes;
+    private final Seq<Object> polling;
+    public Seq<Object> getPolling() {
+        return polling;
     }
-    private final Map<String, String> errorMappings;
-    public Map<String, String> getErrorMappings() {
-        return errorMappings;
+    private final Map<String, String> extSdtidsMapper;
+    public Map<String, String> getExtSdtidsMapper() {
+        return extSdtidsMapper;
     }
-    private final Option<String> callbackUrl;
-    public Option<String> getCallbackUrl() {
-        return callbackUrl;
+    private final Option<String> cronRefreshToken;
+    public Option<String> getCronRefreshToken() {
+        return cronRefreshToken;
     }
 
     /**
-     * The fallback* and default* forwarders return the same value for each field from authMethod
-     * to callbackUrl. Each call reads CloudConnectorCfgCompanion.instance, and the first read
+     * The fallback* and default* forwarders return the same value for each field from authType
+     * to cronRefreshToken. Each call reads CloudConnectorCfgCompanion.instance, and the first read
      * initialises that class.
      */
-    public static Option fallbackCallbackUrl() {
-        return CloudConnectorCfgCompanion.instance.fallbackCallbackUrl();
+    public static Option fallbackCronRefreshToken() {
+        return CloudConnectorCfgCompanion.instance.fallbackCronRefreshToken();
     }
 
-    public static Map<String, String> fallbackErrorMappings() {
-        return CloudConnectorCfgCompanion.instance.fallbackErrorMappings();
+    public static Map<String, String> fallbackExtSdtidsMapper() {
+        return CloudConnectorCfgCompanion.instance.fallbackExtSdtidsMapper();
     }
 
-    public static Seq<Object> fallbackRetryCodes() {
-        return CloudConnectorCfgCompanion.instance.fallbackRetryCodes();
+    public static Seq<Object> fallbackPolling() {
+        return CloudConnectorCfgCompanion.instance.fallbackPolling();
     }
 
-    public static Map<String, String> fallbackCustomHeaders() {
-        return CloudConnectorCfgCompanion.instance.fallbackCustomHeaders();
+    public static Map<String, String> fallbackParameters() {
+        return CloudConnectorCfgCompanion.instance.fallbackParameters();
     }
 
-    public static HttpMethod2 fallbackHttpMethod() {
-        return CloudConnectorCfgCompanion.instance.fallbackHttpMethod();
+    public static HttpMethod2 fallbackAccessTokenMethod() {
+        return CloudConnectorCfgCompanion.instance.fallbackAccessTokenMethod();
     }
 
-    public static int fallbackTimeoutMillis() {
-        return CloudConnectorCfgCompanion.instance.fallbackTimeoutMillis();
+    public static int fallbackStatusAcceptNotification() {
+        return CloudConnectorCfgCompanion.instance.fallbackStatusAcceptNotification();
     }
 
-    public static Map<String, String> fallbackParams() {
-        return CloudConnectorCfgCompanion.instance.fallbackParams();
+    public static Map<String, String> fallbackAccessTokenUrlMapper() {
+        return CloudConnectorCfgCompanion.instance.fallbackAccessTokenUrlMapper();
     }
 
-    public static Map<String, String> fallbackHeaders() {
-        return CloudConnectorCfgCompanion.instance.fallbackHeaders();
+    public static Map<String, String> fallbackAuthorizationUrlMapper() {
+        return CloudConnectorCfgCompanion.instance.fallbackAuthorizationUrlMapper();
     }
 
-    public static Option fallbackProxyUrl() {
-        return CloudConnectorCfgCompanion.instance.fallbackProxyUrl();
+    public static Option fallbackAuthorizationGrant() {
+        return CloudConnectorCfgCompanion.instance.fallbackAuthorizationGrant();
     }
 
     public static Seq<String> fallbackScopes() {
         return CloudConnectorCfgCompanion.instance.fallbackScopes();
     }
 
-    public static boolean fallbackSecure() {
-        return CloudConnectorCfgCompanion.instance.fallbackSecure();
+    public static boolean fallbackUse10a() {
+        return CloudConnectorCfgCompanion.instance.fallbackUse10a();
     }
 
-    public static Option fallbackRefreshToken() {
-        return CloudConnectorCfgCompanion.instance.fallbackRefreshToken();
+    public static Option fallbackRequestTokenUrl() {
+        return CloudConnectorCfgCompanion.instance.fallbackRequestTokenUrl();
     }
 
-    public static AuthScheme fallbackAuthMethod() {
-        return CloudConnectorCfgCompanion.instance.fallbackAuthMethod();
+    public static AuthScheme fallbackAuthType() {
+        return CloudConnectorCfgCompanion.instance.fallbackAuthType();
     }
 
-    public static Option defaultCallbackUrl() {
-        return CloudConnectorCfgCompanion.instance.defaultCallbackUrl();
+    public static Option defaultCronRefreshToken() {
+        return CloudConnectorCfgCompanion.instance.defaultCronRefreshToken();
     }
 
-    public static Map<String, String> defaultErrorMappings() {
-        return CloudConnectorCfgCompanion.instance.defaultErrorMappings();
+    public static Map<String, String> defaultExtSdtidsMapper() {
+        return CloudConnectorCfgCompanion.instance.defaultExtSdtidsMapper();
     }
 
-    public static Seq<Object> defaultRetryCodes() {
-        return CloudConnectorCfgCompanion.instance.defaultRetryCodes();
+    public static Seq<Object> defaultPolling() {
+        return CloudConnectorCfgCompanion.instance.defaultPolling();
     }
 
-    public static Map<String, String> defaultCustomHeaders() {
-        return CloudConnectorCfgCompanion.instance.defaultCustomHeaders();
+    public static Map<String, String> defaultParameters() {
+        return CloudConnectorCfgCompanion.instance.defaultParameters();
     }
 
-    public static HttpMethod2 defaultHttpMethod() {
-        return CloudConnectorCfgCompanion.instance.defaultHttpMethod();
+    public static HttpMethod2 defaultAccessTokenMethod() {
+        return CloudConnectorCfgCompanion.instance.defaultAccessTokenMethod();
     }
 
-    public static int defaultTimeoutMillis() {
-        return CloudConnectorCfgCompanion.instance.defaultTimeoutMillis();
+    public static int defaultStatusAcceptNotification() {
+        return CloudConnectorCfgCompanion.instance.defaultStatusAcceptNotification();
     }
 
-    public static Map<String, String> defaultParams() {
-        return CloudConnectorCfgCompanion.instance.defaultParams();
+    public static Map<String, String> defaultAccessTokenUrlMapper() {
+        return CloudConnectorCfgCompanion.instance.defaultAccessTokenUrlMapper();
     }
 
-    public static Map<String, String> defaultHeaders() {
-        return CloudConnectorCfgCompanion.instance.defaultHeaders();
+    public static Map<String, String> defaultAuthorizationUrlMapper() {
+        return CloudConnectorCfgCompanion.instance.defaultAuthorizationUrlMapper();
     }
 
-    public static Option defaultProxyUrl() {
-        return CloudConnectorCfgCompanion.instance.defaultProxyUrl();
+    public static Option defaultAuthorizationGrant() {
+        return CloudConnectorCfgCompanion.instance.defaultAuthorizationGrant();
     }
 
     public static Seq<String> defaultScopes() {
         return CloudConnectorCfgCompanion.instance.defaultScopes();
     }
 
-    public static boolean defaultSecure() {
-        return CloudConnectorCfgCompanion.instance.defaultSecure();
+    public static boolean defaultUse10a() {
+        return CloudConnectorCfgCompanion.instance.defaultUse10a();
     }
 
-    public static Option defaultRefreshToken() {
-        return CloudConnectorCfgCompanion.instance.defaultRefreshToken();
+    public static Option defaultRequestTokenUrl() {
+        return CloudConnectorCfgCompanion.instance.defaultRequestTokenUrl();
     }
 
-    public static AuthScheme defaultAuthMethod() {
-        return CloudConnectorCfgCompanion.instance.defaultAuthMethod();
+    public static AuthScheme defaultAuthType() {
+        return CloudConnectorCfgCompanion.instance.defaultAuthType();
     }
 
     /**
      * This returns None for a null config. Otherwise it returns Some of a Tuple17 in constructor
-     * order, with secure and timeoutMillis boxed.
+     * order, with use10a and statusAcceptNotification boxed.
      */
     public static Option unapply(final CloudConnectorCfg cfg) {
         return CloudConnectorCfgCompanion.instance.unapply(cfg);
@@ -214,8 +214,8 @@ public class CloudConnectorCfg implements Product, Serializable {
      * No defaults are applied here and all seventeen arguments pass through unchanged. To get the
      * defaults, pass the default* values explicitly.
      */
-    public static CloudConnectorCfg create(final String clientId, final String clientSecret, final String redirectUri, final String baseUrl, final AuthScheme authMethod, final Option<String> refreshToken, final boolean secure, final Seq<String> scopes, final Option<LoginMethod> proxyUrl, final Map<String, String> headers, final Map<String, String> params, final int timeoutMillis, final HttpMethod2 httpMethod, final Map<String, String> customHeaders, final Seq<Object> retryCodes, final Map<String, String> errorMappings, final Option<String> callbackUrl) {
-        return CloudConnectorCfgCompanion.instance.create(clientId, clientSecret, redirectUri, baseUrl, authMethod, refreshToken, secure, scopes, proxyUrl, headers, params, timeoutMillis, httpMethod, customHeaders, retryCodes, errorMappings, callbackUrl);
+    public static CloudConnectorCfg create(final String authorizationUrl, final String accessTokenUrl, final String clientId, final String clientSecret, final AuthScheme authType, final Option<String> requestTokenUrl, final boolean use10a, final Seq<String> scopes, final Option<LoginMethod> authorizationGrant, final Map<String, String> authorizationUrlMapper, final Map<String, String> accessTokenUrlMapper, final int statusAcceptNotification, final HttpMethod2 accessTokenMethod, final Map<String, String> parameters, final Seq<Object> polling, final Map<String, String> extSdtidsMapper, final Option<String> cronRefreshToken) {
+        return CloudConnectorCfgCompanion.instance.create(authorizationUrl, accessTokenUrl, clientId, clientSecret, authType, requestTokenUrl, use10a, scopes, authorizationGrant, authorizationUrlMapper, accessTokenUrlMapper, statusAcceptNotification, accessTokenMethod, parameters, polling, extSdtidsMapper, cronRefreshToken);
     }
 
     /**
@@ -233,13 +233,21 @@ public class CloudConnectorCfg implements Product, Serializable {
      * copy needs all seventeen values. To change one field, pass the current getters for the other
      * sixteen.
      */
-    public CloudConnectorCfg copy(final String clientId, final String clientSecret, final String redirectUri, final String baseUrl, final AuthScheme authMethod, final Option<String> refreshToken, final boolean secure, final Seq<String> scopes, final Option<LoginMethod> proxyUrl, final Map<String, String> headers, final Map<String, String> params, final int timeoutMillis, final HttpMethod2 httpMethod, final Map<String, String> customHeaders, final Seq<Object> retryCodes, final Map<String, String> errorMappings, final Option<String> callbackUrl) {
-        return new CloudConnectorCfg(clientId, clientSecret, redirectUri, baseUrl, authMethod, refreshToken, secure, scopes, proxyUrl, headers, params, timeoutMillis, httpMethod, customHeaders, retryCodes, errorMappings, callbackUrl);
+    public CloudConnectorCfg copy(final String authorizationUrl, final String accessTokenUrl, final String clientId, final String clientSecret, final AuthScheme authType, final Option<String> requestTokenUrl, final boolean use10a, final Seq<String> scopes, final Option<LoginMethod> authorizationGrant, final Map<String, String> authorizationUrlMapper, final Map<String, String> accessTokenUrlMapper, final int statusAcceptNotification, final HttpMethod2 accessTokenMethod, final Map<String, String> parameters, final Seq<Object> polling, final Map<String, String> extSdtidsMapper, final Option<String> cronRefreshToken) {
+        return new CloudConnectorCfg(authorizationUrl, accessTokenUrl, clientId, clientSecret, authType, requestTokenUrl, use10a, scopes, authorizationGrant, authorizationUrlMapper, accessTokenUrlMapper, statusAcceptNotification, accessTokenMethod, parameters, polling, extSdtidsMapper, cronRefreshToken);
     }
 
     /**
      * Each read* method returns exactly what the matching get* or is* accessor returns.
      */
+    public String readAuthorizationUrl() {
+        return getAuthorizationUrl();
+    }
+
+    public String readAccessTokenUrl() {
+        return getAccessTokenUrl();
+    }
+
     public String readClientId() {
         return getClientId();
     }
@@ -248,64 +256,56 @@ public class CloudConnectorCfg implements Product, Serializable {
         return getClientSecret();
     }
 
-    public String readRedirectUri() {
-        return getRedirectUri();
+    public AuthScheme readAuthType() {
+        return getAuthType();
     }
 
-    public String readBaseUrl() {
-        return getBaseUrl();
+    public Option<String> readRequestTokenUrl() {
+        return getRequestTokenUrl();
     }
 
-    public AuthScheme readAuthMethod() {
-        return getAuthMethod();
-    }
-
-    public Option<String> readRefreshToken() {
-        return getRefreshToken();
-    }
-
-    public boolean readSecure() {
-        return isSecure();
+    public boolean readUse10a() {
+        return isUse10a();
     }
 
     public Seq<String> readScopes() {
         return getScopes();
     }
 
-    public Option<LoginMethod> readProxyUrl() {
-        return getProxyUrl();
+    public Option<LoginMethod> readAuthorizationGrant() {
+        return getAuthorizationGrant();
     }
 
-    public Map<String, String> readHeaders() {
-        return getHeaders();
+    public Map<String, String> readAuthorizationUrlMapper() {
+        return getAuthorizationUrlMapper();
     }
 
-    public Map<String,String> readParams() {
-        return getParams();
+    public Map<String,String> readAccessTokenUrlMapper() {
+        return getAccessTokenUrlMapper();
     }
 
-    public int readTimeoutMillis() {
-        return getTimeoutMillis();
+    public int readStatusAcceptNotification() {
+        return getStatusAcceptNotification();
     }
 
-    public HttpMethod2 readHttpMethod() {
-        return getHttpMethod();
+    public HttpMethod2 readAccessTokenMethod() {
+        return getAccessTokenMethod();
     }
 
-    public Map<String, String> readCustomHeaders() {
-        return getCustomHeaders();
+    public Map<String, String> readParameters() {
+        return getParameters();
     }
 
-    public Seq<Object> readRetryCodes() {
-        return getRetryCodes();
+    public Seq<Object> readPolling() {
+        return getPolling();
     }
 
-    public Map<String, String> readErrorMappings() {
-        return getErrorMappings();
+    public Map<String, String> readExtSdtidsMapper() {
+        return getExtSdtidsMapper();
     }
 
-    public Option<String> readCallbackUrl() {
-        return getCallbackUrl();
+    public Option<String> readCronRefreshToken() {
+        return getCronRefreshToken();
     }
 
     /**
@@ -326,7 +326,7 @@ public class CloudConnectorCfg implements Product, Serializable {
     }
 
     /**
-     * Indexes follow constructor and unapply order, from 0 for clientId to 16 for callbackUrl.
+     * Indexes follow constructor and unapply order, from 0 for authorizationUrl to 16 for cronRefreshToken.
      * Indexes 6 and 11 box the primitives, and anything outside 0 to 16 throws
      * IndexOutOfBoundsException.
      */
@@ -335,55 +335,55 @@ public class CloudConnectorCfg implements Product, Serializable {
         final Object value;
         switch (index) {
             case 0:
-                value = this.getClientId();
+                value = this.getAuthorizationUrl();
                 break;
             case 1:
-                value = this.getClientSecret();
+                value = this.getAccessTokenUrl();
                 break;
             case 2:
-                value = this.getRedirectUri();
+                value = this.getClientId();
                 break;
             case 3:
-                value = this.getBaseUrl();
+                value = this.getClientSecret();
                 break;
             case 4:
-                value = this.getAuthMethod();
+                value = this.getAuthType();
                 break;
             case 5:
-                value = this.getRefreshToken();
+                value = this.getRequestTokenUrl();
                 break;
             case 6:
-                value = scala.runtime.BoxesRunTime.boxToBoolean(this.isSecure());
+                value = scala.runtime.BoxesRunTime.boxToBoolean(this.isUse10a());
                 break;
             case 7:
                 value = this.getScopes();
                 break;
             case 8:
-                value = this.getProxyUrl();
+                value = this.getAuthorizationGrant();
                 break;
             case 9:
-                value = this.getHeaders();
+                value = this.getAuthorizationUrlMapper();
                 break;
             case 10:
-                value = this.getParams();
+                value = this.getAccessTokenUrlMapper();
                 break;
             case 11:
-                value = scala.runtime.BoxesRunTime.boxToInteger(this.getTimeoutMillis());
+                value = scala.runtime.BoxesRunTime.boxToInteger(this.getStatusAcceptNotification());
                 break;
             case 12:
-                value = this.getHttpMethod();
+                value = this.getAccessTokenMethod();
                 break;
             case 13:
-                value = this.getCustomHeaders();
+                value = this.getParameters();
                 break;
             case 14:
-                value = this.getRetryCodes();
+                value = this.getPolling();
                 break;
             case 15:
-                value = this.getErrorMappings();
+                value = this.getExtSdtidsMapper();
                 break;
             case 16:
-                value = this.getCallbackUrl();
+                value = this.getCronRefreshToken();
                 break;
             default:
                 throw new IndexOutOfBoundsException(scala.runtime.BoxesRunTime.boxToInteger(index).toString());
@@ -417,25 +417,25 @@ public class CloudConnectorCfg implements Product, Serializable {
     public int hashCode() {
         int hash = -889275714;
         // anyHash maps null to 0, so a null field hashes without error.
+        hash = Statics.mix(hash, Statics.anyHash(this.getAuthorizationUrl()));
+        hash = Statics.mix(hash, Statics.anyHash(this.getAccessTokenUrl()));
         hash = Statics.mix(hash, Statics.anyHash(this.getClientId()));
         hash = Statics.mix(hash, Statics.anyHash(this.getClientSecret()));
-        hash = Statics.mix(hash, Statics.anyHash(this.getRedirectUri()));
-        hash = Statics.mix(hash, Statics.anyHash(this.getBaseUrl()));
-        hash = Statics.mix(hash, Statics.anyHash(this.getAuthMethod()));
-        hash = Statics.mix(hash, Statics.anyHash(this.getRefreshToken()));
-        // secure contributes 1231 for true and 1237 for false, the same values
+        hash = Statics.mix(hash, Statics.anyHash(this.getAuthType()));
+        hash = Statics.mix(hash, Statics.anyHash(this.getRequestTokenUrl()));
+        // use10a contributes 1231 for true and 1237 for false, the same values
         // java.lang.Boolean.hashCode uses.
-        hash = Statics.mix(hash, this.isSecure() ? 1231 : 1237);
+        hash = Statics.mix(hash, this.isUse10a() ? 1231 : 1237);
         hash = Statics.mix(hash, Statics.anyHash(this.getScopes()));
-        hash = Statics.mix(hash, Statics.anyHash(this.getProxyUrl()));
-        hash = Statics.mix(hash, Statics.anyHash(this.getHeaders()));
-        hash = Statics.mix(hash, Statics.anyHash(this.getParams()));
-        hash = Statics.mix(hash, this.getTimeoutMillis());
-        hash = Statics.mix(hash, Statics.anyHash(this.getHttpMethod()));
-        hash = Statics.mix(hash, Statics.anyHash(this.getCustomHeaders()));
-        hash = Statics.mix(hash, Statics.anyHash(this.getRetryCodes()));
-        hash = Statics.mix(hash, Statics.anyHash(this.getErrorMappings()));
-        hash = Statics.mix(hash, Statics.anyHash(this.getCallbackUrl()));
+        hash = Statics.mix(hash, Statics.anyHash(this.getAuthorizationGrant()));
+        hash = Statics.mix(hash, Statics.anyHash(this.getAuthorizationUrlMapper()));
+        hash = Statics.mix(hash, Statics.anyHash(this.getAccessTokenUrlMapper()));
+        hash = Statics.mix(hash, this.getStatusAcceptNotification());
+        hash = Statics.mix(hash, Statics.anyHash(this.getAccessTokenMethod()));
+        hash = Statics.mix(hash, Statics.anyHash(this.getParameters()));
+        hash = Statics.mix(hash, Statics.anyHash(this.getPolling()));
+        hash = Statics.mix(hash, Statics.anyHash(this.getExtSdtidsMapper()));
+        hash = Statics.mix(hash, Statics.anyHash(this.getCronRefreshToken()));
         // The 17 here is the field count and must track productArity.
         return Statics.finalizeHash(hash, 17);
     }
@@ -476,82 +476,82 @@ public class CloudConnectorCfg implements Product, Serializable {
         boolean equal;
         compare: {
             boolean same = false;
-            final String thisClientId = this.getClientId();
-            final String otherClientId = other.getClientId();
+            final String thisAuthorizationUrl = this.getAuthorizationUrl();
+            final String otherAuthorizationUrl = other.getAuthorizationUrl();
             // Null matches only null here and in every step below. An Option field holding None is
             // therefore not equal to one holding null.
-            if (thisClientId == null) {
-                if (otherClientId == null) {
+            if (thisAuthorizationUrl == null) {
+                if (otherAuthorizationUrl == null) {
                     same = true;
                 } else {
                     same = false;
                 }
             } else {
-                same = thisClientId.equals(otherClientId);
+                same = thisAuthorizationUrl.equals(otherAuthorizationUrl);
             }
             if (same) {
-                final String thisClientSecret = this.getClientSecret();
-                final String otherClientSecret = other.getClientSecret();
-                if (thisClientSecret == null) {
-                    if (otherClientSecret == null) {
+                final String thisAccessTokenUrl = this.getAccessTokenUrl();
+                final String otherAccessTokenUrl = other.getAccessTokenUrl();
+                if (thisAccessTokenUrl == null) {
+                    if (otherAccessTokenUrl == null) {
                         same = true;
                     } else {
                         same = false;
                     }
                 } else {
-                    same = thisClientSecret.equals(otherClientSecret);
+                    same = thisAccessTokenUrl.equals(otherAccessTokenUrl);
                 }
                 if (same) {
-                    final String thisRedirectUri = this.getRedirectUri();
-                    final String otherRedirectUri = other.getRedirectUri();
-                    if (thisRedirectUri == null) {
-                        if (otherRedirectUri == null) {
+                    final String thisClientId = this.getClientId();
+                    final String otherClientId = other.getClientId();
+                    if (thisClientId == null) {
+                        if (otherClientId == null) {
                             same = true;
                         } else {
                             same = false;
                         }
                     } else {
-                        same = thisRedirectUri.equals(otherRedirectUri);
+                        same = thisClientId.equals(otherClientId);
                     }
                     if (same) {
-                        final String thisBaseUrl = this.getBaseUrl();
-                        final String otherBaseUrl = other.getBaseUrl();
-                        if (thisBaseUrl == null) {
-                            if (otherBaseUrl == null) {
+                        final String thisClientSecret = this.getClientSecret();
+                        final String otherClientSecret = other.getClientSecret();
+                        if (thisClientSecret == null) {
+                            if (otherClientSecret == null) {
                                 same = true;
                             } else {
                                 same = false;
                             }
                         } else {
-                            same = thisBaseUrl.equals(otherBaseUrl);
+                            same = thisClientSecret.equals(otherClientSecret);
                         }
                         if (same) {
-                            final AuthScheme thisAuthMethod = this.getAuthMethod();
-                            final AuthScheme otherAuthMethod = other.getAuthMethod();
-                            if (thisAuthMethod == null) {
-                                if (otherAuthMethod == null) {
+                            final AuthScheme thisAuthType = this.getAuthType();
+                            final AuthScheme otherAuthType = other.getAuthType();
+                            if (thisAuthType == null) {
+                                if (otherAuthType == null) {
                                     same = true;
                                 } else {
                                     same = false;
                                 }
                             } else {
-                                same = thisAuthMethod.equals(otherAuthMethod);
+                                same = thisAuthType.equals(otherAuthType);
                             }
                             if (same) {
-                                final Option thisRefreshToken = this.getRefreshToken();
-                                final Option otherRefreshToken = other.getRefreshToken();
-                                if (thisRefreshToken == null) {
-                                    if (otherRefreshToken == null) {
+                                final Option thisRequestTokenUrl = this.getRequestTokenUrl();
+                                final Option otherRequestTokenUrl = other.getRequestTokenUrl();
+                                if (thisRequestTokenUrl == null) {
+                                    if (otherRequestTokenUrl == null) {
                                         same = true;
                                     } else {
                                         same = false;
                                     }
                                 } else {
-                                    same = thisRefreshToken.equals(otherRefreshToken);
+                                    same = thisRequestTokenUrl.equals(otherRequestTokenUrl);
                                 }
-                                // A different secure flag fails the whole check even when
-                                // refreshToken matched.
-                                if (same && this.isSecure() == other.isSecure()) {
+                                // A different use10a flag fails the whole check even when
+                                // requestTokenUrl matched.
+                                if (same && this.isUse10a() == other.isUse10a()) {
                                     final Seq thisScopes = this.getScopes();
                                     final Seq otherScopes = other.getScopes();
                                     if (thisScopes == null) {
@@ -567,22 +567,22 @@ public class CloudConnectorCfg implements Product, Serializable {
                                         same = thisScopes.equals(otherScopes);
                                     }
                                     if (same) {
-                                        final Option thisProxyUrl = this.getProxyUrl();
-                                        final Option otherProxyUrl = other.getProxyUrl();
-                                        if (thisProxyUrl == null) {
-                                            if (otherProxyUrl == null) {
+                                        final Option thisAuthorizationGrant = this.getAuthorizationGrant();
+                                        final Option otherAuthorizationGrant = other.getAuthorizationGrant();
+                                        if (thisAuthorizationGrant == null) {
+                                            if (otherAuthorizationGrant == null) {
                                                 same = true;
                                             } else {
                                                 same = false;
                                             }
                                         } else {
-                                            same = thisProxyUrl.equals(otherProxyUrl);
+                                            same = thisAuthorizationGrant.equals(otherAuthorizationGrant);
                                         }
                                         if (same) {
-                                            final Map thisHeaders = this.getHeaders();
-                                            final Map otherHeaders = other.getHeaders();
-                                            if (thisHeaders == null) {
-                                                if (otherHeaders == null) {
+                                            final Map thisAuthorizationUrlMapper = this.getAuthorizationUrlMapper();
+                                            final Map otherAuthorizationUrlMapper = other.getAuthorizationUrlMapper();
+                                            if (thisAuthorizationUrlMapper == null) {
+                                                if (otherAuthorizationUrlMapper == null) {
                                                     same = true;
                                                 } else {
                                                     same = false;
@@ -590,79 +590,79 @@ public class CloudConnectorCfg implements Product, Serializable {
                                             } else {
                                                 // Scala Map equality ignores entry order and the
                                                 // concrete Map class.
-                                                same = thisHeaders.equals(otherHeaders);
+                                                same = thisAuthorizationUrlMapper.equals(otherAuthorizationUrlMapper);
                                             }
                                             if (same) {
-                                                final Map thisParams = this.getParams();
-                                                final Map otherParams = other.getParams();
-                                                if (thisParams == null) {
-                                                    if (otherParams == null) {
+                                                final Map thisAccessTokenUrlMapper = this.getAccessTokenUrlMapper();
+                                                final Map otherAccessTokenUrlMapper = other.getAccessTokenUrlMapper();
+                                                if (thisAccessTokenUrlMapper == null) {
+                                                    if (otherAccessTokenUrlMapper == null) {
                                                         same = true;
                                                     } else {
                                                         same = false;
                                                     }
                                                 } else {
-                                                    same = thisParams.equals(otherParams);
+                                                    same = thisAccessTokenUrlMapper.equals(otherAccessTokenUrlMapper);
                                                 }
-                                                if (same && this.getTimeoutMillis() == other.getTimeoutMillis()) {
-                                                    final HttpMethod2 thisHttpMethod = this.getHttpMethod();
-                                                    final HttpMethod2 otherHttpMethod = other.getHttpMethod();
-                                                    if (thisHttpMethod == null) {
-                                                        if (otherHttpMethod == null) {
+                                                if (same && this.getStatusAcceptNotification() == other.getStatusAcceptNotification()) {
+                                                    final HttpMethod2 thisAccessTokenMethod = this.getAccessTokenMethod();
+                                                    final HttpMethod2 otherAccessTokenMethod = other.getAccessTokenMethod();
+                                                    if (thisAccessTokenMethod == null) {
+                                                        if (otherAccessTokenMethod == null) {
                                                             same = true;
                                                         } else {
                                                             same = false;
                                                         }
                                                     } else {
-                                                        same = thisHttpMethod.equals(otherHttpMethod);
+                                                        same = thisAccessTokenMethod.equals(otherAccessTokenMethod);
                                                     }
                                                     if (same) {
-                                                        final Map thisCustomHeaders = this.getCustomHeaders();
-                                                        final Map otherCustomHeaders = other.getCustomHeaders();
-                                                        if (thisCustomHeaders == null) {
-                                                            if (otherCustomHeaders == null) {
+                                                        final Map thisParameters = this.getParameters();
+                                                        final Map otherParameters = other.getParameters();
+                                                        if (thisParameters == null) {
+                                                            if (otherParameters == null) {
                                                                 same = true;
                                                             } else {
                                                                 same = false;
                                                             }
                                                         } else {
-                                                            same = thisCustomHeaders.equals(otherCustomHeaders);
+                                                            same = thisParameters.equals(otherParameters);
                                                         }
                                                         if (same) {
-                                                            final Seq thisRetryCodes = this.getRetryCodes();
-                                                            final Seq otherRetryCodes = other.getRetryCodes();
-                                                            if (thisRetryCodes == null) {
-                                                                if (otherRetryCodes == null) {
+                                                            final Seq thisPolling = this.getPolling();
+                                                            final Seq otherPolling = other.getPolling();
+                                                            if (thisPolling == null) {
+                                                                if (otherPolling == null) {
                                                                     same = true;
                                                                 } else {
                                                                     same = false;
                                                                 }
                                                             } else {
-                                                                same = thisRetryCodes.equals(otherRetryCodes);
+                                                                same = thisPolling.equals(otherPolling);
                                                             }
                                                             if (same) {
-                                                                final Map thisErrorMappings = this.getErrorMappings();
-                                                                final Map otherErrorMappings = other.getErrorMappings();
-                                                                if (thisErrorMappings == null) {
-                                                                    if (otherErrorMappings == null) {
+                                                                final Map thisExtSdtidsMapper = this.getExtSdtidsMapper();
+                                                                final Map otherExtSdtidsMapper = other.getExtSdtidsMapper();
+                                                                if (thisExtSdtidsMapper == null) {
+                                                                    if (otherExtSdtidsMapper == null) {
                                                                         same = true;
                                                                     } else {
                                                                         same = false;
                                                                     }
                                                                 } else {
-                                                                    same = thisErrorMappings.equals(otherErrorMappings);
+                                                                    same = thisExtSdtidsMapper.equals(otherExtSdtidsMapper);
                                                                 }
                                                                 if (same) {
-                                                                    final Option thisCallbackUrl = this.getCallbackUrl();
-                                                                    final Option otherCallbackUrl = other.getCallbackUrl();
-                                                                    if (thisCallbackUrl == null) {
-                                                                        if (otherCallbackUrl == null) {
+                                                                    final Option thisCronRefreshToken = this.getCronRefreshToken();
+                                                                    final Option otherCronRefreshToken = other.getCronRefreshToken();
+                                                                    if (thisCronRefreshToken == null) {
+                                                                        if (otherCronRefreshToken == null) {
                                                                             same = true;
                                                                         } else {
                                                                             same = false;
                                                                         }
                                                                     } else {
-                                                                        same = thisCallbackUrl.equals(otherCallbackUrl);
+                                                                        same = thisCronRefreshToken.equals(otherCronRefreshToken);
                                                                     }
                                                                     // Asking other.canEqual(this) keeps the result
                                                                     // symmetric if a subclass narrows canEqual.
@@ -699,24 +699,24 @@ public class CloudConnectorCfg implements Product, Serializable {
      * Arguments are stored without checks or copies, so the Seq and Map arguments are held by
      * reference. The Product initialiser runs after all seventeen assignments.
      */
-    public CloudConnectorCfg(final String clientId, final String clientSecret, final String redirectUri, final String baseUrl, final AuthScheme authMethod, final Option<String> refreshToken, final boolean secure, final Seq<String> scopes, final Option<LoginMethod> proxyUrl, final Map<String, String> headers, final Map<String, String> params, final int timeoutMillis, final HttpMethod2 httpMethod, final Map<String, String> customHeaders, final Seq<Object> retryCodes, final Map<String, String> errorMappings, final Option<String> callbackUrl) {
+    public CloudConnectorCfg(final String authorizationUrl, final String accessTokenUrl, final String clientId, final String clientSecret, final AuthScheme authType, final Option<String> requestTokenUrl, final boolean use10a, final Seq<String> scopes, final Option<LoginMethod> authorizationGrant, final Map<String, String> authorizationUrlMapper, final Map<String, String> accessTokenUrlMapper, final int statusAcceptNotification, final HttpMethod2 accessTokenMethod, final Map<String, String> parameters, final Seq<Object> polling, final Map<String, String> extSdtidsMapper, final Option<String> cronRefreshToken) {
+        this.authorizationUrl = authorizationUrl;
+        this.accessTokenUrl = accessTokenUrl;
         this.clientId = clientId;
         this.clientSecret = clientSecret;
-        this.redirectUri = redirectUri;
-        this.baseUrl = baseUrl;
-        this.authMethod = authMethod;
-        this.refreshToken = refreshToken;
-        this.secure = secure;
+        this.authType = authType;
+        this.requestTokenUrl = requestTokenUrl;
+        this.use10a = use10a;
         this.scopes = scopes;
-        this.proxyUrl = proxyUrl;
-        this.headers = headers;
-        this.params = params;
-        this.timeoutMillis = timeoutMillis;
-        this.httpMethod = httpMethod;
-        this.customHeaders = customHeaders;
-        this.retryCodes = retryCodes;
-        this.errorMappings = errorMappings;
-        this.callbackUrl = callbackUrl;
+        this.authorizationGrant = authorizationGrant;
+        this.authorizationUrlMapper = authorizationUrlMapper;
+        this.accessTokenUrlMapper = accessTokenUrlMapper;
+        this.statusAcceptNotification = statusAcceptNotification;
+        this.accessTokenMethod = accessTokenMethod;
+        this.parameters = parameters;
+        this.polling = polling;
+        this.extSdtidsMapper = extSdtidsMapper;
+        this.cronRefreshToken = cronRefreshToken;
         Product$class.$init$(this);
     }
 }

@@ -28,27 +28,27 @@ public final class CloudConnectorCfgCompanion extends scala.runtime.AbstractFunc
         return "CloudConnectorCfg";
     }
 
-    public CloudConnectorCfg create(final String clientId, final String clientSecret, final String redirectUri, final String baseUrl, final AuthScheme authMethod, final Option<String> refreshToken, final boolean secure, final Seq<String> scopes, final Option<LoginMethod> proxyUrl, final Map<String, String> headers, final Map<String, String> params, final int timeoutMillis, final HttpMethod2 httpMethod, final Map<String, String> customHeaders, final Seq<Object> retryCodes, final Map<String, String> errorMappings, final Option<String> callbackUrl) {
-        return new CloudConnectorCfg(clientId, clientSecret, redirectUri, baseUrl, authMethod, refreshToken, secure, scopes, proxyUrl, headers, params, timeoutMillis, httpMethod, customHeaders, retryCodes, errorMappings, callbackUrl);
+    public CloudConnectorCfg create(final String authorizationUrl, final String accessTokenUrl, final String clientId, final String clientSecret, final AuthScheme authType, final Option<String> requestTokenUrl, final boolean use10a, final Seq<String> scopes, final Option<LoginMethod> authorizationGrant, final Map<String, String> authorizationUrlMapper, final Map<String, String> accessTokenUrlMapper, final int statusAcceptNotification, final HttpMethod2 accessTokenMethod, final Map<String, String> parameters, final Seq<Object> polling, final Map<String, String> extSdtidsMapper, final Option<String> cronRefreshToken) {
+        return new CloudConnectorCfg(authorizationUrl, accessTokenUrl, clientId, clientSecret, authType, requestTokenUrl, use10a, scopes, authorizationGrant, authorizationUrlMapper, accessTokenUrlMapper, statusAcceptNotification, accessTokenMethod, parameters, polling, extSdtidsMapper, cronRefreshToken);
     }
 
     /**
      * None is returned only for a null argument.
      */
     public Option unapply(final CloudConnectorCfg cfg) {
-        return cfg == null ? None$.MODULE$ : new Some(new Tuple17(cfg.getClientId(), cfg.getClientSecret(), cfg.getRedirectUri(), cfg.getBaseUrl(), cfg.getAuthMethod(), cfg.getRefreshToken(), scala.runtime.BoxesRunTime.boxToBoolean(cfg.isSecure()), cfg.getScopes(), cfg.getProxyUrl(), cfg.getHeaders(), cfg.getParams(), scala.runtime.BoxesRunTime.boxToInteger(cfg.getTimeoutMillis()), cfg.getHttpMethod(), cfg.getCustomHeaders(), cfg.getRetryCodes(), cfg.getErrorMappings(), cfg.getCallbackUrl()));
+        return cfg == null ? None$.MODULE$ : new Some(new Tuple17(cfg.getAuthorizationUrl(), cfg.getAccessTokenUrl(), cfg.getClientId(), cfg.getClientSecret(), cfg.getAuthType(), cfg.getRequestTokenUrl(), scala.runtime.BoxesRunTime.boxToBoolean(cfg.isUse10a()), cfg.getScopes(), cfg.getAuthorizationGrant(), cfg.getAuthorizationUrlMapper(), cfg.getAccessTokenUrlMapper(), scala.runtime.BoxesRunTime.boxToInteger(cfg.getStatusAcceptNotification()), cfg.getAccessTokenMethod(), cfg.getParameters(), cfg.getPolling(), cfg.getExtSdtidsMapper(), cfg.getCronRefreshToken()));
     }
 
-    // Two identical sets of defaults for the parameters from authMethod on.
-    public AuthScheme defaultAuthMethod() {
+    // Two identical sets of defaults for the parameters from authType on.
+    public AuthScheme defaultAuthType() {
         return AuthScheme.OAuth2;
     }
 
-    public Option defaultRefreshToken() {
+    public Option defaultRequestTokenUrl() {
         return None$.MODULE$;
     }
 
-    public boolean defaultSecure() {
+    public boolean defaultUse10a() {
         return true;
     }
 
@@ -56,55 +56,55 @@ public final class CloudConnectorCfgCompanion extends scala.runtime.AbstractFunc
         return (Seq)Seq$.MODULE$.empty();
     }
 
-    public Option defaultProxyUrl() {
+    public Option defaultAuthorizationGrant() {
         return None$.MODULE$;
     }
 
-    public Map<String, String> defaultHeaders() {
+    public Map<String, String> defaultAuthorizationUrlMapper() {
         // Predef's Map is the immutable Map, so callers cannot add entries to this empty default.
         return Predef$.MODULE$.Map().empty();
     }
 
-    public Map<String, String> defaultParams() {
+    public Map<String, String> defaultAccessTokenUrlMapper() {
         return Predef$.MODULE$.Map().empty();
     }
 
     /**
-     * This returns the same value as fallbackTimeoutMillis.
+     * This returns the same value as fallbackStatusAcceptNotification.
      */
-    public int defaultTimeoutMillis() {
+    public int defaultStatusAcceptNotification() {
         return 204;
     }
 
-    public HttpMethod2 defaultHttpMethod() {
+    public HttpMethod2 defaultAccessTokenMethod() {
         return HttpMethod2.Get;
     }
 
-    public Map<String, String> defaultCustomHeaders() {
+    public Map<String, String> defaultParameters() {
         return Predef$.MODULE$.Map().empty();
     }
 
-    public Seq<Object> defaultRetryCodes() {
+    public Seq<Object> defaultPolling() {
         return (Seq)Seq$.MODULE$.empty();
     }
 
-    public Map<String, String> defaultErrorMappings() {
+    public Map<String, String> defaultExtSdtidsMapper() {
         return Predef$.MODULE$.Map().empty();
     }
 
-    public Option defaultCallbackUrl() {
+    public Option defaultCronRefreshToken() {
         return None$.MODULE$;
     }
 
-    public AuthScheme fallbackAuthMethod() {
+    public AuthScheme fallbackAuthType() {
         return AuthScheme.OAuth2;
     }
 
-    public Option fallbackRefreshToken() {
+    public Option fallbackRequestTokenUrl() {
         return None$.MODULE$;
     }
 
-    public boolean fallbackSecure() {
+    public boolean fallbackUse10a() {
         return true;
     }
 
@@ -112,39 +112,39 @@ public final class CloudConnectorCfgCompanion extends scala.runtime.AbstractFunc
         return (Seq)Seq$.MODULE$.empty();
     }
 
-    public Option fallbackProxyUrl() {
+    public Option fallbackAuthorizationGrant() {
         return None$.MODULE$;
     }
 
-    public Map<String, String> fallbackHeaders() {
+    public Map<String, String> fallbackAuthorizationUrlMapper() {
         return Predef$.MODULE$.Map().empty();
     }
 
-    public Map<String, String> fallbackParams() {
+    public Map<String, String> fallbackAccessTokenUrlMapper() {
         return Predef$.MODULE$.Map().empty();
     }
 
-    public int fallbackTimeoutMillis() {
+    public int fallbackStatusAcceptNotification() {
         return 204;
     }
 
-    public HttpMethod2 fallbackHttpMethod() {
+    public HttpMethod2 fallbackAccessTokenMethod() {
         return HttpMethod2.Get;
     }
 
-    public Map<String, String> fallbackCustomHeaders() {
+    public Map<String, String> fallbackParameters() {
         return Predef$.MODULE$.Map().empty();
     }
 
-    public Seq<Object> fallbackRetryCodes() {
+    public Seq<Object> fallbackPolling() {
         return (Seq)Seq$.MODULE$.empty();
     }
 
-    public Map<String, String> fallbackErrorMappings() {
+    public Map<String, String> fallbackExtSdtidsMapper() {
         return Predef$.MODULE$.Map().empty();
     }
 
-    public Option fallbackCallbackUrl() {
+    public Option fallbackCronRefreshToken() {
         return None$.MODULE$;
     }
 

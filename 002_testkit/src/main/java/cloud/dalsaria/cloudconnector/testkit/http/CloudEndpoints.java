@@ -180,7 +180,7 @@ public class CloudEndpoints {
         this.timeout = timeout;
         this.logger = LoggerFactory.getLogger(this.getClass());
         // Computed once at construction; HtmlPages receives the same flag.
-        this.requiresNoAuth = Objects.equals(settings.getConfig().getAuthMethod(), AuthScheme.None);
+        this.requiresNoAuth = Objects.equals(settings.getConfig().getAuthType(), AuthScheme.None);
         this.userData = new HtmlPages(isNoAuth());
     }
 }

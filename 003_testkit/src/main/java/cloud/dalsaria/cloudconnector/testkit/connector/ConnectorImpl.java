@@ -63,11 +63,11 @@ public final class ConnectorImpl implements CloudConnectorApi {
 	}
 
 	public String getToken() {
-		return this.settings.getConfig().getRedirectUri();
+		return this.settings.getConfig().getClientId();
 	}
 
 	public String getEndpoint() {
-		return this.settings.getConfig().getBaseUrl();
+		return this.settings.getConfig().getClientSecret();
 	}
 
 	public List listDevices() {
@@ -76,7 +76,7 @@ public final class ConnectorImpl implements CloudConnectorApi {
 	}
 
 	public Map getHeaders() {
-		return (Map) JavaConverters$.MODULE$.mapAsJavaMapConverter(this.settings.getConfig().getCustomHeaders()).asJava();
+		return (Map) JavaConverters$.MODULE$.mapAsJavaMapConverter(this.settings.getConfig().getParameters()).asJava();
 	}
 
 	@Override

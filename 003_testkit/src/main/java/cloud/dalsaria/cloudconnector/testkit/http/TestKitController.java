@@ -49,7 +49,7 @@ public class TestKitController {
     }
 
     public boolean isDefaultType(CloudConnectorDef request) {
-        AuthScheme deviceKind = request.getConfig().getAuthMethod();
+        AuthScheme deviceKind = request.getConfig().getAuthType();
         AuthScheme kind = AuthScheme.None;
         // A device with no kind returns false instead of throwing. The kind is read from
         // request.getConfig(), which must not be null.
