@@ -28,9 +28,6 @@ public final class LoginFailureMapper extends AbstractFunction1 implements Seria
      */
     public UserFormRequest2 failureResult(final Failure2 failure) {
         final String formName = this.login.createCustomAuthUrl();
-        final JavaConverters$ converters = JavaConverters$.MODULE$;
-        final List$ lists = List$.MODULE$;
-        final Predef$ predef = Predef$.MODULE$;
         final String usernameId = "username";
         final String usernameLabel = "username";
         final String usernameType = InputField2Companion.instance.defaultName();
@@ -46,7 +43,7 @@ public final class LoginFailureMapper extends AbstractFunction1 implements Seria
         final Option passwordMinLength = InputField2Companion.instance.defaultMinLength();
         final Option passwordMessage = InputField2Companion.instance.defaultLabel();
         final InputField2[] fields = { new InputField2(usernameId, usernameLabel, usernameType, usernameMaxLength, usernameMinLength, usernameMessage), new InputField2(passwordId, passwordLabel, passwordType, passwordMaxLength, passwordMinLength, passwordMessage) };
-        final List<InputField2> fieldList = (List<InputField2>) converters.seqAsJavaListConverter(lists.apply(predef.wrapRefArray(fields))).asJava();
+        final List<InputField2> fieldList = (List<InputField2>) JavaConverters$.MODULE$.seqAsJavaListConverter(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(fields))).asJava();
         // Shown as the form's error text, in place of the default none.
         final Option retryMessage = Option$.MODULE$.apply("Failed to acquire access, please retry");
         final Option note = UserFormRequestCompanion.instance.defaultHelp();

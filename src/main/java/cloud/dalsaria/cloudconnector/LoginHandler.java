@@ -113,9 +113,6 @@ public class LoginHandler extends CustomAuthAction {
                     // Same two fields as the GET form, each marked "Invalid username or password".
                     // The result is Good, so the user gets the form again instead of an error.
                     final String formName = this.createCustomAuthUrl();
-                    final JavaConverters$ converters = JavaConverters$.MODULE$;
-                    final List$ lists = List$.MODULE$;
-                    final Predef$ predef = Predef$.MODULE$;
                     final String usernameId = "username";
                     final String usernameLabel = "username";
                     final String usernameType = InputField2Companion.instance.defaultName();
@@ -129,7 +126,7 @@ public class LoginHandler extends CustomAuthAction {
                     final Option passwordMinLength = InputField2Companion.instance.defaultMinLength();
                     final Option passwordMessage = Option$.MODULE$.apply("Invalid username or password");
                     final InputField2[] fields = { new InputField2(usernameId, usernameLabel, usernameType, usernameMaxLength, usernameMinLength, usernameMessage), new InputField2(passwordId, passwordLabel, passwordType, passwordMaxLength, passwordMinLength, passwordMessage) };
-                    final List<InputField2> fieldList = (List<InputField2>) converters.seqAsJavaListConverter(lists.apply(predef.wrapRefArray(fields))).asJava();
+                    final List<InputField2> fieldList = (List<InputField2>) JavaConverters$.MODULE$.seqAsJavaListConverter(List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(fields))).asJava();
                     final Option note = UserFormRequestCompanion.instance.defaultHelp();
                     result = new Good(new UserFormRequest2(formName, fieldList, note, UserFormRequestCompanion.instance.defaultError()));
                 }

@@ -305,11 +305,8 @@ public class PlayHttpConnector implements ConnectorStatus {
     if (built == null) {
       throw new MatchError(built);
     } else {
-      WSRequest request1 = (WSRequest) built._1();
-      String content = (String) built._2();
-      Tuple2 pair = new Tuple2(request1, content);
-      WSRequest httpRequest = (WSRequest) pair._1();
-      String rawContent = (String) pair._2();
+      WSRequest httpRequest = (WSRequest) built._1();
+      String rawContent = (String) built._2();
       
       // sign the request when a signature is present, then apply the configured proxy
       WSRequest prepared = this.applyProxy((WSRequest)request.getSignature().map(new OAuthCalculatorFunction(this)).map(new SignRequestFunction(this, httpRequest)).
