@@ -12,14 +12,14 @@ import scala.concurrent.Future;
 import scala.runtime.AbstractFunction1;
 
 /**
- * Holds the controller, action name and request that the form-reading steps reach back to through
+ * Holds the controller, device id and request that the form-reading steps reach back to through
  * getOwner.
  */
 public final class ActionFormHandler extends AbstractFunction1<CloudConnectorDef, Future<Result>> implements Serializable {
 
     private final TestKitController owner;
 
-    public final String actionName;
+    public final String deviceId;
 
     private final Request<AnyContent> request;
 
@@ -37,7 +37,7 @@ public final class ActionFormHandler extends AbstractFunction1<CloudConnectorDef
     // This is built before the form is read, so redirectTo runs on every call, even when the form
     // turns out complete.
     Future<Result> missingFormResult = (Future<Result>) this.owner.redirectTo(
-      this.actionName,
+      this.deviceId,
       new Some<String>("Action: missing name or parameters")
     );
     // asFormUrlEncoded gives None for a body that is not form-encoded. That, or a None from any
@@ -81,9 +81,9 @@ public final class ActionFormHandler extends AbstractFunction1<CloudConnectorDef
 
   // -*- Constructor -----------------------------------------------------------
 
-  public ActionFormHandler(TestKitController owner0, String actionName0, Request<AnyContent> request0) {
+  public ActionFormHandler(TestKitController owner0, String deviceId0, Request<AnyContent> request0) {
      this.owner = owner0;
-     this.actionName = actionName0;
+     this.deviceId = deviceId0;
      this.request = request0;
   }
 

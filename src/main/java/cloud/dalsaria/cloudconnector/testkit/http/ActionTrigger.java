@@ -19,9 +19,9 @@ import scala.runtime.AbstractFunction1;
 public final class ActionTrigger extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
     private final ParametersExtractor harness;
-    private final String deviceId;
+    private final String actionName;
 
-    public final Future<Result> triggerAction(String name) {
+    public final Future<Result> triggerAction(String parameters) {
         // Only the first extSubDeviceId value is used. A missing parameter, an empty value list or
         // a None from trimToOption leaves the sub-device id as None.
         Option<String> subDeviceId = harness.params.get("extSubDeviceId")
@@ -29,21 +29,21 @@ public final class ActionTrigger extends AbstractFunction1 implements Serializab
                 .flatMap(new SubDeviceResolver(this));
         ScalaActorRef scalaActorRef = package$.MODULE$.actorRef2Scala(getHarness().getOwner().getOwner().getOwner().actor);
         // The event source is "source-" followed by the owner's device id, so device "d1" gives
-        // "source-d1". The deviceId field passed further down is a separate value.
+        // "source-d1". The action name passed further down is a separate value.
         Object message = new OnAction(getHarness().getOwner().command.getName(),
                 new ActionDef2(new Some(new StringContext(Predef$.MODULE$.wrapRefArray(new String[]{"source-", ""}))
                                 .s(Predef$.MODULE$.genericWrapArray(new Object[]{
-                                        getHarness().getOwner().getOwner().actionName
+                                        getHarness().getOwner().getOwner().deviceId
                                 }))),
-                        getHarness().getOwner().getOwner().actionName,
+                        getHarness().getOwner().getOwner().deviceId,
                         subDeviceId,
                         System.currentTimeMillis(),
-                        deviceId,
-                        name));
+                        actionName,
+                        parameters));
         // Sent without waiting and with the default implicit sender, so the redirect below does
         // not wait for the action to be handled.
         scalaActorRef.$bang(message, scalaActorRef.$bang$default$2(message));
-        return getHarness().getOwner().getOwner().getOwner().redirectTo(getHarness().getOwner().getOwner().actionName,
+        return getHarness().getOwner().getOwner().getOwner().redirectTo(getHarness().getOwner().getOwner().deviceId,
                 Some.apply("Action has been triggered"));
     }
 
@@ -54,11 +54,11 @@ public final class ActionTrigger extends AbstractFunction1 implements Serializab
         return triggerAction((String) v1);
     }
 
-    public ActionTrigger(ParametersExtractor harness, String deviceId) {
+    public ActionTrigger(ParametersExtractor harness, String actionName) {
         if (harness == null) {
             throw null;
         }
         this.harness = harness;
-        this.deviceId = deviceId;
+        this.actionName = actionName;
     }
 }

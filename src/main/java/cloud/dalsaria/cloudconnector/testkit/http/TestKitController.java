@@ -63,10 +63,10 @@ public class TestKitController {
         return None$.MODULE$;
     }
 
-    public Future redirectTo(String message, Option session) {
-        // The redirect path is "/" followed by the session-mapped string, or by the supplier's
-        // string when session is None. Status and headers are Results' defaults.
-        return Future$.MODULE$.successful(Results$.MODULE$.Redirect((new scala.collection.mutable.StringBuilder()).append("/").append(session.map((MessageQueryEncoder) new MessageQueryEncoder(this)).getOrElse((EmptyStringSupplier) new EmptyStringSupplier (this))).toString(), Results$.MODULE$.Redirect$default$2(), Results$.MODULE$.Redirect$default$3()));
+    public Future redirectTo(String deviceId, Option message) {
+        // The redirect path is "/" followed by the encoded message, or by the supplier's string
+        // when message is None; the device id is not used. Status and headers are Results' defaults.
+        return Future$.MODULE$.successful(Results$.MODULE$.Redirect((new scala.collection.mutable.StringBuilder()).append("/").append(message.map((MessageQueryEncoder) new MessageQueryEncoder(this)).getOrElse((EmptyStringSupplier) new EmptyStringSupplier (this))).toString(), Results$.MODULE$.Redirect$default$2(), Results$.MODULE$.Redirect$default$3()));
     }
 
     public Option emptySession() {
