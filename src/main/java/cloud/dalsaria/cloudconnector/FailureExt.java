@@ -21,11 +21,11 @@ public class FailureExt implements Product, Serializable {
     private final Option cause;
 
     public static Option defaultCause() {
-        return FailureExtCompanion.instance.defaultExtra();
+        return FailureExtCompanion.instance.defaultCause();
     }
 
     public static Option defaultExtra() {
-        return FailureExtCompanion.instance.defaultCause();
+        return FailureExtCompanion.instance.defaultExtra();
     }
 
     /**

@@ -51,11 +51,11 @@ public final class FutureWrapper {
     }
 
     public Future map(Function1 f, ExecutionContext executionContext) {
-        return FutureHelper.instance.flatMapFuture(getFuture(), f, executionContext);
+        return FutureHelper.instance.mapFuture(getFuture(), f, executionContext);
     }
 
     public Future flatMap(Function1 f, ExecutionContext executionContext) {
-        return FutureHelper.instance.mapFuture(getFuture(), f, executionContext);
+        return FutureHelper.instance.flatMapFuture(getFuture(), f, executionContext);
     }
 
     public Future zip(Future otherFuture, ExecutionContext executionContext) {

@@ -5,7 +5,7 @@ import scala.Serializable;
 import scala.runtime.AbstractFunction1;
 
 /**
- * Function wrapper that passes an id to the registry's trimToOption, reached through two getOwner
+ * Function wrapper that passes an id to the registry's trimToOption, reached through three getOwner
  * hops from the harness.
  */
 public final class IdLookup extends AbstractFunction1 implements Serializable {
